@@ -1,0 +1,1 @@
+package com.brirarel.filescan.widget

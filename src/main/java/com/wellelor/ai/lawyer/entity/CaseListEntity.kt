@@ -1,0 +1,7 @@
+package com.wellelor.ai.lawyer.entity
+
+/**
+ * 案类列表实体
+ *
+ */
+data class CaseListEntity(val id: Int, val name: String)

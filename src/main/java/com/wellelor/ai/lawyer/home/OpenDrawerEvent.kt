@@ -1,0 +1,4 @@
+package com.wellelor.ai.lawyer.home
+
+/** 打开抽屉的事件 */
+class OpenDrawerEvent

@@ -1,0 +1,16 @@
+package com.wellelor.lib.util
+
+object MapConvertUtil {
+    /**
+     * 扩展函数，将任意对象转换为 Map
+     */
+    fun Any.toMap(): Map<String, Any?> {
+        // Reads only fields declared on the runtime class, not superclass fields.
+        return this::class.java.declaredFields
+            .map { field ->
+                field.isAccessible = true
+                field.name to field.get(this)
+            }
+            .toMap(LinkedHashMap())
+    }
+}
