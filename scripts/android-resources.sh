@@ -19,7 +19,8 @@ for aar in "$aars"/*.aar; do
     packages="$packages:$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
   fi
 done
-rm -rf "$classes/META-INF"
+# Kotlin finds top-level functions (e.g. viewModelScope) through the .kotlin_module files: keep them.
+find "$classes/META-INF" -type f ! -name '*.kotlin_module' -delete
 (cd "$classes" && jar cf "$target/aar-classes.jar" .)
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
   "${res_args[@]}" $([ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") -I /usr/share/android-framework-res/framework-res.apk \
