@@ -1,6 +1,6 @@
 // Replacement for JetpackMvvm's BaseVmDbFragment (not served): makes mDatabind and mViewModel from
 // the type arguments, shows and dismisses loading as loadingChange asks, runs initView and
-// createObserver once the view exists, and lazyLoadData on the first resume.
+// createObserver once the view exists.
 package me.hgj.jetpackmvvm.base.fragment
 
 import android.os.Bundle
@@ -20,13 +20,9 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
 
     lateinit var mDatabind: DB
 
-    private var isFirst = true
-
     abstract fun initView(savedInstanceState: Bundle?)
 
     abstract fun createObserver()
-
-    abstract fun lazyLoadData()
 
     abstract fun showLoading(message: String = "请求网络中...")
 
@@ -40,19 +36,10 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isFirst = true
         mViewModel = ViewModelProvider(this).get(typeArgument<VM>(BaseViewModel::class.java))
         mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner) { showLoading(it) }
         mViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner) { dismissLoading() }
         initView(savedInstanceState)
         createObserver()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        if (isFirst) {
-            isFirst = false
-            lazyLoadData()
-        }
     }
 }

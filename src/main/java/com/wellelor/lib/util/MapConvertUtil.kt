@@ -13,4 +13,8 @@ object MapConvertUtil {
             }
             .toMap(LinkedHashMap())
     }
+
+    /** The same, called as MapConvertUtil.toMap(obj); null gives an empty map. */
+    @JvmName("toMapOf")
+    fun toMap(obj: Any?): Map<String, Any?> = obj?.toMap().orEmpty()
 }

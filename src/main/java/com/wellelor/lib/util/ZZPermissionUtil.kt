@@ -42,16 +42,16 @@ object ZZPermissionUtil {
                 // screen's result never reaches it.
                 ZZDialogUtil.showMessageDialog(topActivity,
                     title = "存储权限申请",
-                    content = content,
-                    confirmText = "确定",
-                    onConfirmClick = {
+                    message = content,
+                    positiveText = "确定",
+                    positiveCallback = {
                         val intent =
                             Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION)
                         topActivity.startActivity(intent)
                         PermissionTipsUtil.dismiss()
                     },
-                    cancelText = "取消",
-                    onCancelClick = {
+                    negativeText = "取消",
+                    negativeCallback = {
                         PermissionTipsUtil.dismiss()
                     }
                 )

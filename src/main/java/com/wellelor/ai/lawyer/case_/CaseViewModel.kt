@@ -19,7 +19,7 @@ class CaseViewModel : BaseListViewModel<CaseLawyerListEntity>() {
         })
     }
 
-    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         // params must be non-null; a missing keyword is sent as empty, while a missing typeId
         // becomes the text "null".
         request({ AppNetworkApi.service.getCaseList(params!!["typeId"].toString(), params["keyword"]?.toString() ?: "", page) }, {

@@ -29,6 +29,6 @@ class EmployeeAdapter : BaseQuickAdapter<EmployeeInfo, BaseViewHolder>(R.layout.
         // gets a delete button.
         holder.setVisible(R.id.ivDelete, item.isMain != 1)
         //helper setText
-        holder.setText(R.id.tvEmployeePhone, hidePhoneMiddle(item.phone))
+        holder.setText(R.id.tvEmployeePhone, item.phone.hidePhoneMiddle())
     }
 }

@@ -71,7 +71,7 @@ class FileSummarizeActivity : BaseActivity<SummarizeViewModel, ActivityFileSumma
     }
 
     private fun selectFile() {
-        selectFile(maxSelectNum = 1) {
+        selectFile {
             // maxSelectNum = 1, so only the first entry is used.
             selectPath = it.first()
             confirmDialog.show(selectPath)

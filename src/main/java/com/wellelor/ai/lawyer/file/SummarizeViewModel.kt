@@ -13,7 +13,7 @@ class SummarizeViewModel : BaseListViewModel<SummarizeEntity>() {
     val summarizeResult = MutableLiveData<String>()
     val deleteResult = MutableLiveData<Boolean>()
 
-    override fun getDataList(page: Int, params: Map<String, Any?>, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         request({
             AppNetworkApi.service.getSummarizeList(page)
         }, {

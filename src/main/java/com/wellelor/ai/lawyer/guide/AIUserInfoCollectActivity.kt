@@ -71,7 +71,7 @@ class AIUserInfoCollectActivity :
      */
     override fun initView(savedInstanceState: Bundle?) {
         ZZPermissionUtil.requestPermission(
-            Permission.麦克风权限, successCallback = object : PermissionUtils.SimpleCallback {
+            Permission.麦克风权限, callback = object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     init()
                 }

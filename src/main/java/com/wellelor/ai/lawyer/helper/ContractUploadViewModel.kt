@@ -42,7 +42,7 @@ class ContractUploadViewModel : BaseListViewModel<ContractCheckEntity>() {
         )
     }
 
-    override fun getDataList(page: Int, params: Map<String, Any>, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         request(
             {
                 AppNetworkApi.service.getContractCheckList(0, page)

@@ -29,7 +29,7 @@ class ContractViewModel : BaseListViewModel<ContractEntity>() {
         )
     }
 
-    override fun getDataList(page: Int, params: Map<String, *>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         request(
             {
                 // params must be non-null and hold an Int "catalogueId", or this line throws. A

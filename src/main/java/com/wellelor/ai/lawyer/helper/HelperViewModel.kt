@@ -11,7 +11,7 @@ class HelperViewModel : BaseListViewModel<ContractCategoryEntity>() {
      * params are ignored. The page goes straight to getContractList, and the page size is left at
      * its default.
      */
-    override fun getDataList(page: Int, params: Map<String, *>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         request(
             { AppNetworkApi.service.getContractList(page) },
             { this.postValue(it.items) },

@@ -182,7 +182,7 @@ class HomeFragment : BaseFragment<ConversationViewModel, FragmentHomeBinding>() 
             if (!UserClickUtil.checkLimit("home")) return@setOnClickListener
             ZZPermissionUtil.requestPermission(
                 permission = Permission.麦克风权限,
-                singlePermissionCallback = object : PermissionUtils.SimpleCallback {
+                callback = object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
                         AudioConversationActivity.openActivity(conversationId)
                     }

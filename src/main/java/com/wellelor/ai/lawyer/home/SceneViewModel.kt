@@ -10,7 +10,7 @@ class SceneViewModel : BaseListViewModel<SceneEntity>(){
     /**
      * Only page is used. params and isShowLoading are ignored, and no loading UI is shown.
      */
-    override fun getDataList(page: Int, params: Map<String, Any?>, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         request({
             AppNetworkApi.service.getSceneList(page)
         }, {

@@ -6,7 +6,7 @@ import com.wellelor.lib.base.BaseListViewModel
 import me.hgj.jetpackmvvm.ext.request
 
 class CaseViewModel : BaseListViewModel<CaseListEntity>() {
-    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         // Throws unless params holds "searchUserId" as a Long; a failed request posts null.
         request(
             { AppNetworkApi.service.getCaseList(params!!["searchUserId"] as Long, page) },

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.ext.request
 
 class ContractManagerViewModel : BaseListViewModel<CaseListEntity>() {
 
-    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         request({
             // params must hold a Long under "searchUserId", or this throws. ContractFragment
             // always sends one.

@@ -204,7 +204,7 @@ class CreateCaseViewModel : BaseViewModel() {
     }
 
     private fun selectDocument(activity: BaseActivity<*, *>, result: (String, String) -> Unit) {
-        activity.selectFile(maxCount = 20) { paths ->
+        activity.selectFile { paths ->
             val file = File(paths[0])
             (activity as BaseVmActivity<*, *>).showLoading()
             // An exception thrown by the upload skips the dismiss and toast below, so this handler

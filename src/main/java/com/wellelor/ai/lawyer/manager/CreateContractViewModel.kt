@@ -123,7 +123,7 @@ class CreateContractViewModel: BaseViewModel() {
         activity: BaseActivity<*, *>,
         onResult: (fileName: String, url: String) -> Unit
     ) {
-        activity.selectFile(maxCount = 20) { files ->
+        activity.selectFile { files ->
             val file = File(files[0])
             activity.showLoading()
             // Any exception in the upload, including a network error, clears the loading state and

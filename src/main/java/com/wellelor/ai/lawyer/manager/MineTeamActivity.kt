@@ -46,7 +46,7 @@ class MineTeamActivity : BaseActivity<TeamViewModel, ActivityWriteContractCatego
         mDatabind.searchLayout.visibility = View.GONE
         mDatabind.searchEditText.hint = "请输入成员姓名"
         mDatabind.categoryRecyclerView.adapter = teamAdapter
-        teamAdapter.setEmptyView(text = "暂无成员")
+        teamAdapter.setEmptyView(defaultText = "暂无成员")
         teamAdapter.loadMoreModule.setOnLoadMoreListener {
             teamAdapter.addData(emptyList())
         }

@@ -33,7 +33,7 @@ class TeamViewModel : BaseListViewModel<MemberEntity>() {
      * page, params and isShowLoading are not sent, so each call fetches the whole member list; a
      * failure posts null in place of the list.
      */
-    override fun getDataList(page: Int, params: Map<String, Any>, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         request(
             block = { AppNetworkApi.Companion.service.getTeamMemberList() },
             success = {

@@ -9,7 +9,7 @@ class TopicViewModel : BaseListViewModel<TopicEntity>() {
     /**
      * Fetches one page of topics and posts its items to the base list's results.
      */
-    override fun getDataList(page: Int, params: Map<String, Any?>, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         request({ AppNetworkApi.service.getTopicList(page) }, {
             postValue(it.items)
         }, showLoading = isShowLoading)

@@ -9,7 +9,7 @@ class DocumentViewModel : BaseListViewModel<WriteDocumentEntity>() {
     /**
      * params must hold an Int under "module", or this throws. A failed request posts null.
      */
-    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         request({ AppNetworkApi.service.getDocumentList(
             offset = page,
             module = params!!["module"] as Int

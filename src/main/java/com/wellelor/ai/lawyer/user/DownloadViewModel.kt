@@ -24,7 +24,7 @@ class DownloadViewModel : BaseListViewModel<ContractRecordEntity>() {
      * Only the page number is sent; params and isShowLoading are ignored. A failed request posts
      * null rather than an empty list.
      */
-    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         request({
             AppNetworkApi.service.getDownloadRecord(page)
         },{

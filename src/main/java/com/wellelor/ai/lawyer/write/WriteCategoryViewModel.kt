@@ -6,7 +6,7 @@ import com.wellelor.lib.base.BaseListViewModel
 import me.hgj.jetpackmvvm.ext.request
 
 class WriteCategoryViewModel : BaseListViewModel<ContractCategoryEntity>() {
-    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         // params must be non-null and hold an Int under "typeId", or the !! or the cast throws.
         request({ AppNetworkApi.service.getContractList(page, typeId = params!!["typeId"] as Int) }, {
             postValue(it.items)

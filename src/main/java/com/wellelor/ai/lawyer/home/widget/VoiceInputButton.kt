@@ -82,7 +82,7 @@ class VoiceInputButton : BLTextView, RecognizerListener {
     }
 
     private fun requestPermission() {
-        ZZPermissionUtil.requestPermission(Permission.麦克风权限, action = object : PermissionUtils.SimpleCallback {
+        ZZPermissionUtil.requestPermission(Permission.麦克风权限, callback = object : PermissionUtils.SimpleCallback {
             override fun onGranted() {
             }
 

@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.ext.request
 class ExchangeViewModel : BaseListViewModel<ExchangeEntity>() {
     val exchangeResult = MutableLiveData<Boolean>()
 
-    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         // The page and params arguments are ignored, so the whole history is fetched. On failure,
         // null is posted to the list.
         request({ AppNetworkApi.service.getExchangeHistory() }, { postValue(it) }, { postValue(null) })

@@ -1,0 +1,23 @@
+package com.wellelor.lib.entity
+
+/**
+ * The user as the server returns it. Every field has a default, so Gson keeps the default for a
+ * field the JSON lacks. A visitor has isLogin false; image is the chosen AI persona.
+ */
+data class UserInfoEntity(
+    val userId: String = "",
+    val realUserId: Long = 0,
+    val name: String = "",
+    val avatar: String = "",
+    val phone: String = "",
+    var image: String? = null,
+    val occupation: String? = null,
+    private val isLawyer: Int = 0,
+    val companyId: Int = 0,
+    val companyRole: Int = 0,
+    val isVip: Boolean = false,
+    val isLogin: Boolean = false
+) {
+    /** 1 for a lawyer. */
+    fun isLawyer(): Int = isLawyer
+}

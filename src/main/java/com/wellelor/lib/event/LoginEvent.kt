@@ -1,0 +1,6 @@
+package com.wellelor.lib.event
+
+/**
+ * A user has logged in.
+ */
+class LoginEvent
