@@ -59,7 +59,7 @@ interface ApiService {
 
     /** {"androidId":…,"ipv6":…,"bdVid":…} */
     @POST("/api/attribution/bytedance")
-    suspend fun matchOceanBytedance(@Body params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Any>
+    suspend fun matchOceanBytedance(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
     /** {"event":…,"extra":…} */
     @POST("/api/behavior")

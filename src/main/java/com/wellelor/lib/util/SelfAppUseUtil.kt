@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.google.gson.JsonParser
+import com.wellelor.lib.net.HostManager
 import com.wellelor.lib.net.NetworkApi
 import java.net.Inet6Address
 import java.net.InetAddress
@@ -29,7 +30,7 @@ object SelfAppUseUtil {
     @Volatile
     private var attributionStarted = false
     private val attributionLock = Any()
-    private const val IPV6_ENDPOINT = "https://api6.ipify.org?format=json"
+    private val IPV6_ENDPOINT get() = HostManager.getHost() + "/api/ip?format=json"
 
     /**
      * Started on first read of value; every later await gets the same result. fetchIpv6 catches
@@ -192,5 +193,6 @@ object SelfAppUseUtil {
         }
     }
 
+    @JvmName("ipv6ClientOf")
     private fun getIpv6Client(): OkHttpClient = ipv6Client
 }
