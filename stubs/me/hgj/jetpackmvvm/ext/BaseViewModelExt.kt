@@ -50,6 +50,10 @@ fun <T> BaseViewModel.request(
     }
 }
 
+/** The success path as a trailing lambda: request({ … }) { data -> … }. */
+fun <T> BaseViewModel.request(block: suspend () -> BaseResponse<T>, success: (T) -> Unit): Job =
+    request(block, success, {}, false, LOADING)
+
 /** The second set of names: onSuccess, onError, and showLoading or isShowLoading for the dialog. */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
