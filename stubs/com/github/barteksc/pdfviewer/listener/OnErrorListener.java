@@ -1,0 +1,6 @@
+// Replacement for AndroidPdfViewer: the document could not be opened.
+package com.github.barteksc.pdfviewer.listener;
+
+public interface OnErrorListener {
+    void onError(Throwable t);
+}

@@ -1,0 +1,8 @@
+// Replacement for AndroidPdfViewer: a single tap on the document.
+package com.github.barteksc.pdfviewer.listener;
+
+import android.view.MotionEvent;
+
+public interface OnTapListener {
+    boolean onTap(MotionEvent e);
+}
