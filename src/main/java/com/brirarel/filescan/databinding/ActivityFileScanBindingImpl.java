@@ -1,0 +1,108 @@
+package com.brirarel.filescan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds no variables. Its only work is keeping the included binding in step with this one.
+ */
+public class ActivityFileScanBindingImpl extends ActivityFileScanBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    private static final SparseIntArray sViewsWithIds;
+
+    private long mDirtyFlags;
+
+    private final android.widget.LinearLayout mboundView0;
+
+    static {
+        // Slots of mapBindings: 0 the root, 1 titleLayout, 2 ocvCameraView, 3 squareView, 4 openAlbumTextView, 5 takeImageView.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"title_top_white"}, new int[]{1}, new int[]{com.wellelor.lib.R.layout.title_top_white});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.brirarel.filescan.R.id.ocv_cameraView, 2);
+        sViewsWithIds.put(com.brirarel.filescan.R.id.square_view, 3);
+        sViewsWithIds.put(com.brirarel.filescan.R.id.open_album_textView, 4);
+        sViewsWithIds.put(com.brirarel.filescan.R.id.take_imageView, 5);
+    }
+
+    public ActivityFileScanBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityFileScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (com.brirarel.filescan.widget.DocumentSurfaceView) bindings[2], (android.widget.TextView) bindings[4], (com.brirarel.filescan.widget.DocumentSquareView) bindings[3], (android.widget.ImageView) bindings[5], (com.wellelor.lib.databinding.TitleTopWhiteBinding) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.titleLayout);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        titleLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleLayout((com.wellelor.lib.databinding.TitleTopWhiteBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleLayout(com.wellelor.lib.databinding.TitleTopWhiteBinding TitleLayout, int fieldId) {
+        if (fieldId == com.brirarel.filescan.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titleLayout);
+    }
+    /* flag mapping
+        flag 0 (0x1L): titleLayout
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

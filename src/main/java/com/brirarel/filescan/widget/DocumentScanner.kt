@@ -1,0 +1,93 @@
+package com.brirarel.filescan.widget
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.PointF
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.brirarel.filescan.R
+import kotlin.math.hypot
+import kotlin.math.max
+
+/**
+ * The crop screen's picture with a four-corner outline over it: the user drags the corners onto
+ * the page, and [getCroppedImage] straightens the outlined area into a rectangle.
+ */
+class DocumentScanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    private val imageView: ImageView
+    private val polygonView: PolygonView
+    private var bitmap: Bitmap? = null
+    private var onLoad: ((Boolean) -> Unit)? = null
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.document_scanner, this, true)
+        imageView = findViewById(R.id.image)
+        polygonView = findViewById(R.id.polygon_view)
+    }
+
+    /** Told true while a picture is being prepared and false when it is shown. */
+    fun setOnLoadListener(listener: (Boolean) -> Unit) {
+        onLoad = listener
+    }
+
+    /** Shows [image] with the outline on its edges. */
+    fun setImage(image: Bitmap) {
+        onLoad?.invoke(true)
+        bitmap = image
+        imageView.setImageBitmap(image)
+        imageView.post {
+            selectAll()
+            onLoad?.invoke(false)
+        }
+    }
+
+    /** The picture's area in the outline's coordinates: left, top, right, bottom. */
+    private fun imageBounds(): FloatArray {
+        return floatArrayOf(
+            imageView.left.toFloat(), imageView.top.toFloat(),
+            imageView.right.toFloat(), imageView.bottom.toFloat()
+        )
+    }
+
+    /** Puts the outline's corners on the picture's corners. */
+    fun selectAll() {
+        val (l, t, r, b) = imageBounds().toList()
+        polygonView.bounds = floatArrayOf(l, t, r, b)
+        polygonView.setPoints(listOf(PointF(l, t), PointF(r, t), PointF(r, b), PointF(l, b)))
+    }
+
+    /** The outline's corners in the picture's pixels. */
+    private fun getCropPoints(): List<PointF> {
+        val image = bitmap ?: return emptyList()
+        val (l, t, r, b) = imageBounds().toList()
+        val sx = image.width / max(1f, r - l)
+        val sy = image.height / max(1f, b - t)
+        return polygonView.points.map { PointF((it.x - l) * sx, (it.y - t) * sy) }
+    }
+
+    /**
+     * The outlined area, straightened by a perspective transform into a rectangle as wide as the
+     * longer of its top and bottom edges and as high as the longer of its sides.
+     */
+    fun getCroppedImage(): Bitmap {
+        val image = requireNotNull(bitmap) { "no image set" }
+        val (tl, tr, br, bl) = getCropPoints()
+        val width = max(hypot(tr.x - tl.x, tr.y - tl.y), hypot(br.x - bl.x, br.y - bl.y)).toInt().coerceAtLeast(1)
+        val height = max(hypot(bl.x - tl.x, bl.y - tl.y), hypot(br.x - tr.x, br.y - tr.y)).toInt().coerceAtLeast(1)
+        val matrix = Matrix()
+        matrix.setPolyToPoly(
+            floatArrayOf(tl.x, tl.y, tr.x, tr.y, br.x, br.y, bl.x, bl.y), 0,
+            floatArrayOf(0f, 0f, width.toFloat(), 0f, width.toFloat(), height.toFloat(), 0f, height.toFloat()), 0, 4
+        )
+        val result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        Canvas(result).drawBitmap(image, matrix, Paint(Paint.FILTER_BITMAP_FLAG))
+        return result
+    }
+}

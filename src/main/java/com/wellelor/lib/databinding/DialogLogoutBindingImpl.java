@@ -1,0 +1,83 @@
+package com.wellelor.lib.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds no variables. executeBindings only clears the dirty flag.
+ */
+public class DialogLogoutBindingImpl extends DialogLogoutBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    private static final SparseIntArray sViewsWithIds;
+
+    private long mDirtyFlags;
+
+    private final android.widget.LinearLayout mboundView0;
+
+    static {
+        // Slots of mapBindings: 0 the root, 1 titleTextView, 2 agreementLayout, 3 agreementCheckBox, 4 agreementTextView, 5 cancelButton, 6 confirmButton.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.wellelor.lib.R.id.title_textView, 1);
+        sViewsWithIds.put(com.wellelor.lib.R.id.agreement_layout, 2);
+        sViewsWithIds.put(com.wellelor.lib.R.id.agreement_checkBox, 3);
+        sViewsWithIds.put(com.wellelor.lib.R.id.agreement_textView, 4);
+        sViewsWithIds.put(com.wellelor.lib.R.id.cancel_button, 5);
+        sViewsWithIds.put(com.wellelor.lib.R.id.confirm_button, 6);
+    }
+
+    public DialogLogoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private DialogLogoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[3], (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
