@@ -1,5 +1,6 @@
 // Stand-in for the Tencent IM SDK (not served): one account's one-to-one conversation with another
-// account, with that account's own copy of the message list, unread count, draft and pin.
+// account, with that account's own copy of the message list, unread count, draft and pin. Callers get
+// snapshots.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -24,6 +25,18 @@ public class V2TIMConversation {
         this.conversationID = conversationID;
         this.type = conversationID.startsWith(V2TIMStandIn.GROUP_PREFIX) ? V2TIM_GROUP : V2TIM_C2C;
         this.userID = type == V2TIM_C2C ? conversationID.substring(V2TIMStandIn.C2C_PREFIX.length()) : "";
+    }
+
+    /** A copy of the current state, as the SDK hands out (the messages stay with the service). */
+    V2TIMConversation snapshot() {
+        V2TIMConversation copy = new V2TIMConversation(conversationID);
+        copy.lastMessage = lastMessage;
+        copy.unreadCount = unreadCount;
+        copy.draftText = draftText;
+        copy.draftTimestamp = draftTimestamp;
+        copy.pinned = pinned;
+        copy.orderKey = orderKey;
+        return copy;
     }
 
     public String getConversationID() {

@@ -48,7 +48,7 @@ public class V2TIMConversationManager {
             V2TIMStandIn.post(() -> callback.onError(6017, "invalid conversationID " + conversationID));
             return;
         }
-        V2TIMConversation found = conversation;
+        V2TIMConversation found = conversation.snapshot();
         V2TIMStandIn.post(() -> callback.onSuccess(found));
     }
 
@@ -72,7 +72,9 @@ public class V2TIMConversationManager {
             V2TIMStandIn.post(() -> callback.onError(6017, "no conversation " + conversationID));
             return;
         }
-        conversation.pinned = isPinned;
+        synchronized (V2TIMStandIn.class) {
+            conversation.pinned = isPinned;
+        }
         V2TIMStandIn.post(callback::onSuccess);
         notifyListeners(conversation, false);
     }
@@ -87,17 +89,24 @@ public class V2TIMConversationManager {
             V2TIMStandIn.post(() -> callback.onError(6017, "invalid conversationID " + conversationID));
             return;
         }
-        boolean created = V2TIMStandIn.find(owner, conversationID) == null;
-        V2TIMConversation conversation = V2TIMStandIn.obtain(owner, conversationID);
-        boolean empty = draftText == null || draftText.isEmpty();
-        conversation.draftText = empty ? null : draftText;
-        conversation.draftTimestamp = empty ? 0 : System.currentTimeMillis() / 1000;
+        boolean created;
+        V2TIMConversation conversation;
+        synchronized (V2TIMStandIn.class) {
+            created = V2TIMStandIn.find(owner, conversationID) == null;
+            conversation = V2TIMStandIn.obtain(owner, conversationID);
+            boolean empty = draftText == null || draftText.isEmpty();
+            conversation.draftText = empty ? null : draftText;
+            conversation.draftTimestamp = empty ? 0 : System.currentTimeMillis() / 1000;
+        }
         V2TIMStandIn.post(callback::onSuccess);
         notifyListeners(conversation, created);
     }
 
     void notifyListeners(V2TIMConversation conversation, boolean created) {
-        List<V2TIMConversation> list = Collections.singletonList(conversation);
+        List<V2TIMConversation> list;
+        synchronized (V2TIMStandIn.class) {
+            list = Collections.singletonList(conversation.snapshot());
+        }
         V2TIMStandIn.post(() -> {
             for (V2TIMConversationListener listener : listeners) {
                 if (created) {

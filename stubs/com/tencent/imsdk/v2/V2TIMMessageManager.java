@@ -116,9 +116,15 @@ public class V2TIMMessageManager {
             return;
         }
         V2TIMConversation conversation = V2TIMStandIn.find(owner, conversationID);
+        boolean changed = false;
+        synchronized (V2TIMStandIn.class) {
+            if (conversation != null && conversation.unreadCount != 0) {
+                conversation.unreadCount = 0;
+                changed = true;
+            }
+        }
         V2TIMStandIn.post(callback::onSuccess);
-        if (conversation != null && conversation.unreadCount != 0) {
-            conversation.unreadCount = 0;
+        if (changed) {
             V2TIMManager.getConversationManager().notifyListeners(conversation, false);
         }
     }

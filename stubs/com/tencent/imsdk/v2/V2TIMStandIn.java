@@ -66,10 +66,15 @@ public final class V2TIMStandIn {
         return users.get(userID);
     }
 
-    /** The owner's conversations, the latest first. */
+    /** Snapshots of the owner's conversations, the latest first. */
     static synchronized List<V2TIMConversation> list(String owner) {
         Map<String, V2TIMConversation> map = conversations.get(owner);
-        List<V2TIMConversation> list = map == null ? new ArrayList<>() : new ArrayList<>(map.values());
+        List<V2TIMConversation> list = new ArrayList<>();
+        if (map != null) {
+            for (V2TIMConversation conversation : map.values()) {
+                list.add(conversation.snapshot());
+            }
+        }
         list.sort((a, b) -> Long.compare(b.orderKey, a.orderKey));
         return list;
     }
