@@ -4,15 +4,17 @@ package com.mobile.auth.gatewayauth;
 
 import java.util.function.Function;
 
+import backend.BackendServer;
+
 public final class OneClickStandIn {
     /** The SIM's phone number; null: no SIM, and the login page can't open. */
     public static volatile String phoneNumber;
 
     /**
-     * Issues the token for a phone number that the app's server exchanges for a login (point it at the
-     * stand-in server's issuer). While null, or when it answers null, the token request fails.
+     * Issues the token for a phone number that the app's server exchanges for a login: by default the
+     * stand-in server's (which must be running). A failure, or a null token, fails the token request.
      */
-    public static volatile Function<String, String> tokenSource;
+    public static volatile Function<String, String> tokenSource = BackendServer::issueOneClickToken;
 
     private OneClickStandIn() {
     }

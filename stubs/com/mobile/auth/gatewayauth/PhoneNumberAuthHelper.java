@@ -92,7 +92,12 @@ public class PhoneNumberAuthHelper {
                 return;
             }
             Function<String, String> source = OneClickStandIn.tokenSource;
-            String token = source == null ? null : source.apply(phone);
+            String token;
+            try {
+                token = source == null ? null : source.apply(phone);
+            } catch (RuntimeException e) {
+                token = null;
+            }
             if (token == null) {
                 listener.onTokenFailed(result(ResultCode.CODE_GET_TOKEN_FAIL, "获取token失败", null));
             } else {
