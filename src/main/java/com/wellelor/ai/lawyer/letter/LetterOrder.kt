@@ -1,6 +1,6 @@
 package com.wellelor.ai.lawyer.letter
 
-internal data class LetterOrder(val id: String = "", val payStatus: Int = 0, val stage: Int = 0, val productionStatus: String? = null, val isRead: Int = 0) {
+data class LetterOrder(val id: String = "", val payStatus: Int = 0, val stage: Int = 0, val productionStatus: String? = null, val isRead: Int = 0) {
     /**
      * The whole id must be digits, and a null productionStatus still counts.
      */
