@@ -31,9 +31,9 @@ fun <T> BaseViewModel.request(
     success: (T) -> Unit,
     error: (AppException) -> Unit = {},
     isShowDialog: Boolean = false,
-    loadingMessage: String = LOADING
+    loadingMessage: String? = LOADING
 ): Job = viewModelScope.launch {
-    if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
+    if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage ?: LOADING)
     val response = try {
         block()
     } catch (e: CancellationException) {

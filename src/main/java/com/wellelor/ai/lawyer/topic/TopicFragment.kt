@@ -19,7 +19,7 @@ class TopicFragment : BaseFragment<TopicViewModel, FragmentTopicBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
          mDatabind.lawyerImageView.apply {
-            val url = UserInfoManager.getInitConfig("client.lawyer.server.banner")
+            val url = UserInfoManager.getInitConfig("client.lawyer.server.banner") as? String
             // The banner shows only when the config URL is non-empty and the lawyer feature is
             // enabled. A GONE view receives no clicks.
             visibility = if (url.isNullOrEmpty() || !UserInfoManager.isLawyerEnable()) View.GONE else View.VISIBLE

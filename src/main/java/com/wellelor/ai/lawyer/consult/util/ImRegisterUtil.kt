@@ -115,7 +115,7 @@ object ImRegisterUtil {
             val scope = CoroutineScope(handler)
             scope.launch(Dispatchers.Main) {
                 val res = withContext(Dispatchers.IO) {
-                    AppNetworkApi.getService().getImSign()
+                    AppNetworkApi.service.getImSign()
                 }
                 if (res.isSucces) {
                     val response = res.data
