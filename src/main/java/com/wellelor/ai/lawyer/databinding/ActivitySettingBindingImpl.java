@@ -134,6 +134,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the child runs. A change arriving during

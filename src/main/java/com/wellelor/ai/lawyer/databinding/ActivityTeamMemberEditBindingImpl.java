@@ -136,6 +136,11 @@ public class ActivityTeamMemberEditBindingImpl extends ActivityTeamMemberEditBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Cleared before the child executes, so a change raised during that run is not lost.
