@@ -1,0 +1,54 @@
+package com.wellelor.ai.lawyer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellelor.ai.lawyer.R;
+
+/**
+ * Binding for item_user_recharge_info; only the mapper names it, so it holds the root alone.
+ */
+public abstract class ItemUserRechargeInfoBinding extends ViewDataBinding {
+  protected ItemUserRechargeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemUserRechargeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUserRechargeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemUserRechargeInfoBinding>inflateInternal(inflater, R.layout.item_user_recharge_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemUserRechargeInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUserRechargeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemUserRechargeInfoBinding>inflateInternal(inflater, R.layout.item_user_recharge_info, null, false, component);
+  }
+
+  public static ItemUserRechargeInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemUserRechargeInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemUserRechargeInfoBinding)bind(component, view, R.layout.item_user_recharge_info);
+  }
+}
