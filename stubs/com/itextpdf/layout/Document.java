@@ -38,6 +38,8 @@ public class Document {
     private boolean pageEmpty;
     private float cursor;
     private final Map<PDFont, Map<Integer, Boolean>> glyphs = new HashMap<>();
+    /** Sets the characters that a paragraph's font has no glyph for, where it has them. */
+    private final PDFont fallback = new PDType1Font(Standard14Fonts.FontName.HELVETICA);
 
     public Document(PdfDocument pdfDoc) {
         this(pdfDoc, PageSize.A4);
@@ -78,8 +80,7 @@ public class Document {
     /** Sets the paragraph in lines that fit the page area's width, going on to new pages as they fill. */
     public Document add(Paragraph paragraph) {
         try {
-            PDFont font = paragraph.getFont() == null ? new PDType1Font(Standard14Fonts.FontName.HELVETICA)
-                    : paragraph.getFont().forDocument(document);
+            PDFont font = paragraph.getFont() == null ? fallback : paragraph.getFont().forDocument(document);
             float size = paragraph.getFontSize();
             float lineHeight = size * paragraph.getMultipliedLeading();
             for (String line : lines(paragraph.getText(), font, size)) {
@@ -90,7 +91,6 @@ public class Document {
                 }
                 float baseline = cursor - (lineHeight - size) / 2 - size * 0.8f;
                 content.beginText();
-                content.setFont(font, size);
                 if (paragraph.isBold()) {
                     content.setRenderingMode(RenderingMode.FILL_STROKE);
                     content.setLineWidth(size / 30f);
@@ -98,7 +98,10 @@ public class Document {
                     content.setRenderingMode(RenderingMode.FILL);
                 }
                 content.newLineAtOffset(x, baseline);
-                content.showText(line);
+                for (Run run : runs(font, line)) {
+                    content.setFont(run.font, size);
+                    content.showText(run.text);
+                }
                 content.endText();
                 cursor -= lineHeight;
                 pageEmpty = false;
@@ -140,8 +143,8 @@ public class Document {
 
     /**
      * The text broken into lines no wider than the page area: at line ends, at spaces, around each CJK
-     * character, and inside a word only when it is wider than a line. Characters the font has no glyph
-     * for are left out.
+     * character, and inside a word only when it is wider than a line. Characters that neither the font
+     * nor the fallback has a glyph for are left out (the substitute CJK font has no Latin letters).
      */
     private List<String> lines(String text, PDFont font, float size) throws IOException {
         List<String> lines = new ArrayList<>();
@@ -187,7 +190,7 @@ public class Document {
         for (int i = 0; i < text.length(); ) {
             int cp = text.codePointAt(i);
             i += Character.charCount(cp);
-            if (!canShow(font, cp)) continue;
+            if (!canShow(font, cp) && !canShow(fallback, cp)) continue;
             boolean space = Character.isWhitespace(cp);
             boolean cjk = isCjk(cp);
             if (word.length() > 0 && (cjk || space != word.toString().isBlank())) {
@@ -222,7 +225,34 @@ public class Document {
         });
     }
 
-    private static float width(PDFont font, float size, String text) throws IOException {
-        return font.getStringWidth(text) / 1000f * size;
+    private float width(PDFont font, float size, String text) throws IOException {
+        float width = 0;
+        for (Run run : runs(font, text)) {
+            width += run.font.getStringWidth(run.text) / 1000f * size;
+        }
+        return width;
+    }
+
+    private record Run(PDFont font, String text) {
+    }
+
+    /** The text in runs of one font each: the font where it has the glyphs, else the fallback. */
+    private List<Run> runs(PDFont font, String text) {
+        List<Run> runs = new ArrayList<>();
+        StringBuilder run = new StringBuilder();
+        boolean inFallback = false;
+        for (int i = 0; i < text.length(); ) {
+            int cp = text.codePointAt(i);
+            i += Character.charCount(cp);
+            boolean useFallback = font != fallback && !canShow(font, cp);
+            if (run.length() > 0 && useFallback != inFallback) {
+                runs.add(new Run(inFallback ? fallback : font, run.toString()));
+                run.setLength(0);
+            }
+            inFallback = useFallback;
+            run.appendCodePoint(cp);
+        }
+        if (run.length() > 0) runs.add(new Run(inFallback ? fallback : font, run.toString()));
+        return runs;
     }
 }
