@@ -1,12 +1,15 @@
-// Replacement for the Android part of OpenCV (not in the JVM build of OpenCV): the camera frame
-// types that the scanner's camera view hands to OpenCV.
+// Replacement for the frame types of the OpenCV Android SDK's CameraBridgeViewBase (its AAR holds Android
+// natives only): the camera frame interface and the frame that rotates another one.
 package org.opencv.android;
 
 import org.opencv.core.Core;
 import org.opencv.core.Mat;
 
 public abstract class CameraBridgeViewBase {
-    /** One camera frame, as RGBA and as grey. */
+    private CameraBridgeViewBase() {
+    }
+
+    /** One camera frame, as a colour and a grey Mat. */
     public interface CvCameraViewFrame {
         Mat rgba();
 
@@ -15,48 +18,50 @@ public abstract class CameraBridgeViewBase {
         void release();
     }
 
-    /** A frame turned clockwise by 90, 180 or 270 degrees. */
+    /** A frame turned clockwise by a multiple of 90 degrees. */
     public static class RotatedCameraFrame implements CvCameraViewFrame {
         private final CvCameraViewFrame mFrame;
         private final int mRotation;
-        private final Mat mRgba = new Mat();
-        private final Mat mGray = new Mat();
+        private final Mat mRgbaRotated = new Mat();
+        private final Mat mGrayRotated = new Mat();
 
         public RotatedCameraFrame(CvCameraViewFrame frame, int rotation) {
             mFrame = frame;
-            mRotation = rotation;
+            mRotation = ((rotation % 360) + 360) % 360;
         }
 
         @Override
         public Mat rgba() {
-            return rotate(mFrame.rgba(), mRgba);
+            return rotate(mFrame.rgba(), mRgbaRotated);
         }
 
         @Override
         public Mat gray() {
-            return rotate(mFrame.gray(), mGray);
-        }
-
-        private Mat rotate(Mat source, Mat target) {
-            switch (mRotation) {
-                case 90:
-                    Core.rotate(source, target, Core.ROTATE_90_CLOCKWISE);
-                    return target;
-                case 180:
-                    Core.rotate(source, target, Core.ROTATE_180);
-                    return target;
-                case 270:
-                    Core.rotate(source, target, Core.ROTATE_90_COUNTERCLOCKWISE);
-                    return target;
-                default:
-                    return source;
-            }
+            return rotate(mFrame.gray(), mGrayRotated);
         }
 
         @Override
         public void release() {
-            mRgba.release();
-            mGray.release();
+            mRgbaRotated.release();
+            mGrayRotated.release();
+            mFrame.release();
+        }
+
+        private Mat rotate(Mat src, Mat dst) {
+            switch (mRotation) {
+                case 90:
+                    Core.rotate(src, dst, Core.ROTATE_90_CLOCKWISE);
+                    break;
+                case 180:
+                    Core.rotate(src, dst, Core.ROTATE_180);
+                    break;
+                case 270:
+                    Core.rotate(src, dst, Core.ROTATE_90_COUNTERCLOCKWISE);
+                    break;
+                default:
+                    src.copyTo(dst);
+            }
+            return dst;
         }
     }
 }
