@@ -36,6 +36,7 @@ object BackendServer {
     init {
         appRoutes()
         libRoutes()
+        ttsRoutes()
     }
 
     internal fun on(method: String, path: String, handler: Call.() -> Any?) { json["$method $path"] = handler }
