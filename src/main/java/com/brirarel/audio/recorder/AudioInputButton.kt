@@ -67,6 +67,7 @@ class AudioInputButton : BLTextView {
     }
 
     var onRecord: ((voicePath: String, voiceSeconds: Int) -> Unit)? = null
+    @JvmName("setOnRecordFun") fun setOnRecord(l: (voicePath: String, voiceSeconds: Int) -> Unit) { onRecord = l }
 
     private var recordStartTime = 0L
 

@@ -23,7 +23,7 @@ class AudioSyntherizerUtil {
     /**
      * Both must hold, so pause makes this false at once whatever the SDK reports.
      */
-    fun isPlaying() = speechUtil?.isPlaying == true && isVoicePlaying
+    fun isPlaying() = speechUtil?.isPlaying() == true && isVoicePlaying
 
     fun init(conversationId: Long, volumeListener: OnVolumeChangeListener? = null) {
         this.conversationId = conversationId

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 
 class CustomTouchFrameLayout : FrameLayout {
     var onBeforeTouch: (() -> Boolean)? = null
+    @JvmName("setOnBeforeTouchFun") fun setOnBeforeTouch(l: () -> Boolean) { onBeforeTouch = l }
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(

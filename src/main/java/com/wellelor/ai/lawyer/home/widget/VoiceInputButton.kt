@@ -26,6 +26,9 @@ class VoiceInputButton : BLTextView, RecognizerListener {
     var onStart: (() -> Unit)? = null
     var onStop: (() -> Unit)? = null
     var onTalk: ((String) -> Unit)? = null
+    @JvmName("setOnStartFun") fun setOnStart(l: () -> Unit) { onStart = l }
+    @JvmName("setOnStopFun") fun setOnStop(l: () -> Unit) { onStop = l }
+    @JvmName("setOnTalkFun") fun setOnTalk(l: (String) -> Unit) { onTalk = l }
 
     private val recordingPopup by lazy { ChatVoiceInputPopup(context) }
 
