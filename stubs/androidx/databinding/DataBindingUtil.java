@@ -10,9 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 public class DataBindingUtil {
-    private static final String[] ROOT_MAPPERS = {"com.wellelor.ai.lawyer.DataBinderMapperImpl",
-            "com.brirarel.verify.DataBinderMapperImpl", "com.brirarel.filescan.DataBinderMapperImpl",
-            "com.brirarel.audio.recorder.DataBinderMapperImpl", "com.wellelor.lib.DataBinderMapperImpl"};
+    private static final String ROOT_MAPPER = "com.wellelor.ai.lawyer.DataBinderMapperImpl";
     private static List<DataBinderMapper> sMappers;
 
     private DataBindingUtil() {
@@ -53,20 +51,14 @@ public class DataBindingUtil {
         return (T) ViewDataBinding.getBinding(view);
     }
 
-    /** The mapper graph: the app's mapper (or, before it is built, the modules' ones) and their dependencies. */
+    /** The mapper graph: the app's mapper and its dependencies. */
     private static synchronized List<DataBinderMapper> mappers() {
         if (sMappers == null) {
             List<DataBinderMapper> result = new ArrayList<>();
-            Set<Class<?>> seen = new HashSet<>();
-            for (String name : ROOT_MAPPERS) {
-                try {
-                    add((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance(), result, seen);
-                    if (!result.isEmpty() && name.equals(ROOT_MAPPERS[0])) break;
-                } catch (ClassNotFoundException e) {
-                    // not in the build yet
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+            try {
+                add((DataBinderMapper) Class.forName(ROOT_MAPPER).getDeclaredConstructor().newInstance(), result, new HashSet<>());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
             sMappers = result;
         }
