@@ -12,7 +12,7 @@ import com.zhy.view.flowlayout.TagAdapter
  * Each tag has a fixed 28dp height and 7dp end and bottom margins, which set the gaps between tags
  * in the flow layout.
  */
-class HistoryTagAdapter(data: MutableList<String>) : TagAdapter<String>(data) {
+class HistoryTagAdapter(data: List<String>) : TagAdapter<String>(data) {
     private val marginSize = SizeUtils.dp2px(7F)
     override fun getView(parent: FlowLayout, position: Int, t: String): View {
         val mDatabind: ItemHistoryTagBinding =
