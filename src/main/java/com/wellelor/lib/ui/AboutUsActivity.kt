@@ -14,6 +14,6 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.titleLayout.titleTextView.text = "关于我们"
         mDatabind.titleLayout.backTextView.setOnClickListener { finish() }
-        mDatabind.versionTextView.text = "当前版本 v${AppUtils.getAppVersionName()}"
+        mDatabind.versionTextView.text = "当前版本 v${AppUtils.getAppVersionName().orEmpty()}"
     }
 }
