@@ -22,7 +22,7 @@ class AIUserInfoTextCollectActivity : BaseActivity<BaseViewModel, ActivityAiUser
         // Questions are appended one at a time. Only item 1 shows at first, and each later item is
         // added after the previous answer.
         textInfoAdapter.addData(1)
-        textInfoAdapter.setOnRole {
+        textInfoAdapter.onRole = {
             roleText = it
             // The count check means only the first role answer appends item 3. Changing the role
             // later just updates roleText.
@@ -30,11 +30,11 @@ class AIUserInfoTextCollectActivity : BaseActivity<BaseViewModel, ActivityAiUser
                 textInfoAdapter.addData(3)
             }
         }
-        textInfoAdapter.setOnPurpose {
+        textInfoAdapter.onPurpose = onPurpose@{
             // An empty selection keeps the previous purposeText and does not advance.
             if (it.isEmpty()) {
                 ZZToast.showInfo("请选择使用目的")
-                return@setOnPurpose
+                return@onPurpose
             }
             // For example, ["a", "b"] is stored as "a,b".
             purposeText = it.joinToString(",")
@@ -42,7 +42,7 @@ class AIUserInfoTextCollectActivity : BaseActivity<BaseViewModel, ActivityAiUser
                 textInfoAdapter.addData(4)
             }
         }
-        textInfoAdapter.setOnEnd {
+        textInfoAdapter.onEnd = {
             // Saving and navigation wait one second after the last item reports completion.
             ThreadUtils.runOnUiThreadDelayed({
                 GuideDataUtil.putAll(

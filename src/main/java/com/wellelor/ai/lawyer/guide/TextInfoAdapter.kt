@@ -59,7 +59,7 @@ class TextInfoAdapter : BaseQuickAdapter<Int, BaseViewHolder>(0) {
                 } else {
                     contentTextView.setContent("嗨，我是你的AI小助理，接下来我们将进行一个简单的调查。")
                     // Set only on first bind, so step 2 is appended exactly once.
-                    contentTextView.setOnAppendEnd {
+                    contentTextView.onAppendEnd = {
                         addData(2)
                     }
                 }
@@ -95,7 +95,7 @@ class TextInfoAdapter : BaseQuickAdapter<Int, BaseViewHolder>(0) {
                     contentTextView.text = "你的需求我已经了解，接下来我们将为你提供合适的解决方案和指导建议。"
                 } else {
                     contentTextView.setContent("你的需求我已经了解，接下来我们将为你提供合适的解决方案和指导建议。")
-                    contentTextView.setOnAppendEnd {
+                    contentTextView.onAppendEnd = {
                         onEnd?.invoke()
                     }
                 }
