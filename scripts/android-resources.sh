@@ -22,9 +22,15 @@ done
 # Kotlin finds top-level functions (e.g. viewModelScope) through the .kotlin_module files: keep them.
 find "$classes/META-INF" -type f ! -name '*.kotlin_module' -delete
 (cd "$classes" && jar cf "$target/aar-classes.jar" .)
+# aapt 1 refuses asset names outside ASCII (e.g. 思考.json): it packs a copy without them, jar adds them after.
+assets="$target/assets"; rm -rf "$assets"; mkdir -p "$assets"
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$assets"
+others=$(cd "$base/src/main" && [ -d assets ] && find assets -type f | LC_ALL=C grep '[^ -~]' || true)
+for f in $others; do rm "$target/$f"; done
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
-  "${res_args[@]}" $([ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") -I /usr/share/android-framework-res/framework-res.apk \
+  "${res_args[@]}" -A "$assets" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" --extra-packages "$packages" -F "$target/resources.ap_"
+[ -z "$others" ] || (cd "$base/src/main" && jar -u -M -f "$target/resources.ap_" $others)
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
