@@ -52,7 +52,7 @@ class ReservationAdapter :
         }
         // Listeners are re-bound on every convert so a recycled holder acts on its current item.
         holder.getView<View>(R.id.chat_layout).setOnClickListener {
-            ChatActivity.openActivity(lawyerId = item.lawyerId.toString())
+            ChatActivity.openActivity(item.lawyerId.toString())
         }
 
         holder.getView<View>(R.id.info_layout).setOnClickListener {

@@ -29,18 +29,18 @@ data class CustomSystemEntity(
      * Parses data anew on every call; malformed JSON throws, and Gson leaves missing keys null
      * despite non-null types.
      */
-    fun getCallInfo(): CallInfoEntity {
+    val callInfo: CallInfoEntity get() {
         return GsonUtils.fromJson(data, CallInfoEntity::class.java)
     }
 
     /**
      * Same parsing rules as getCallInfo, applied to the lawyer greeting payload.
      */
-    fun getHelloInfo(): LawyerHelloEntity {
+    val helloInfo: LawyerHelloEntity get() {
         return GsonUtils.fromJson(data, LawyerHelloEntity::class.java)
     }
 
-    fun getByeInfo(): LawyerByeEntity {
+    val byeInfo: LawyerByeEntity get() {
         return GsonUtils.fromJson(data, LawyerByeEntity::class.java)
     }
 

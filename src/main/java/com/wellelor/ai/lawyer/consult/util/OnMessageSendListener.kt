@@ -7,6 +7,6 @@ import com.tencent.imsdk.v2.V2TIMMessage
  */
 interface OnMessageSendListener {
     fun onProgress(progress: Int) { }
-    fun onSuccess(v2TIMMessage: V2TIMMessage)
-    fun onError(code: Int, desc: String)
+    fun onSuccess(v2TIMMessage: V2TIMMessage?)
+    fun onError(code: Int, desc: String?)
 }
