@@ -11,12 +11,13 @@ data class ReservationEntity(
     val lawyerName: String?,
     val lawyerAvatar: String?,
     val services: List<String>?,
+    val userId: Int,
     val userName: String?,
     val userAvatar: String?,
     val userPhone: String?,
-    val startTime: String?,
+    val startTime: String,
     val duration: Int,
     val status: Int,
-    var remarks: String?,
+    var remarks: String,
     val residueTime: Int
 )
