@@ -18,7 +18,7 @@ class AppointmentAdapter(onChoiceChanged: ((item: ConsultAppointmentEntity?) -> 
         onSelected?.invoke(if(selectList.isEmpty()) null else selectList[0])
     }
 
-    fun getSelectedIds(): String {
+    val selectedIds: String get() {
         // Only enabled slots are kept, joined with commas, e.g. ids 3 and 7 give "3,7"; with
         // nothing selected the result is an empty string.
         return selectList.filter { it.chooseEnable == 1 }.joinToString(separator = ",") { it.id.toString() }

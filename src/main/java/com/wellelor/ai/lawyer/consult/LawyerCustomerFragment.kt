@@ -22,7 +22,7 @@ class LawyerCustomerFragment :
     override fun createObserver() {
         mViewModel.dataListResult.observe(this) {
             mDatabind.listRefreshLayout.finishRefresh()
-            customerAdapter.setUseEmpty(true)
+            customerAdapter.isUseEmpty = true
             // Key 1 marks the first page, which replaces the list; any other key is a later page
             // and is appended.
             it.forEach { (key, value) ->
@@ -50,7 +50,7 @@ class LawyerCustomerFragment :
         customerAdapter.setEmptyView()
         // The empty view stays off until the first result arrives, so it does not show before
         // loading.
-        customerAdapter.setUseEmpty(false)
+        customerAdapter.isUseEmpty = false
         customerAdapter.loadMoreModule.setOnLoadMoreListener {
             mViewModel.loadMore(getBaseParams())
         }

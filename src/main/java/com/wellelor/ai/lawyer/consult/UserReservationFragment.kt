@@ -17,7 +17,7 @@ class UserReservationFragment : BaseFragment<UserReservationViewModel, LayoutNor
         mViewModel.dataListResult.observe(this) {
             mDatabind.listRefreshLayout.finishRefresh()
             // Enabled on every result, so from here on an empty list shows the empty view.
-            reservationAdapter.setUseEmpty(true)
+            reservationAdapter.isUseEmpty = true
             // Page 1 replaces the list, later pages are appended
             for ((type, data) in it) {
                 if (type == 1) {
@@ -49,7 +49,7 @@ class UserReservationFragment : BaseFragment<UserReservationViewModel, LayoutNor
         }.root)
         // The empty view stays off until the first result arrives, so it doesn't flash before any
         // data has loaded.
-        reservationAdapter.setUseEmpty(false)
+        reservationAdapter.isUseEmpty = false
         reservationAdapter.loadMoreModule.setOnLoadMoreListener{
             mViewModel.loadMore(getBaseParams())
         }

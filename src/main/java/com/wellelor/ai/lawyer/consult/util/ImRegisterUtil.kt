@@ -187,8 +187,8 @@ object ImRegisterUtil {
 
                 UserInfoManager.getUserInfo()?.let {
                     val v2TIMUserFullInfo = V2TIMUserFullInfo()
-                    v2TIMUserFullInfo.nickname = it.getName()
-                    v2TIMUserFullInfo.faceUrl = it.getAvatar()
+                    v2TIMUserFullInfo.nickname = it.name
+                    v2TIMUserFullInfo.faceUrl = it.avatar
                     V2TIMManager.getInstance().setSelfInfo(v2TIMUserFullInfo, object : V2TIMCallback {
                         override fun onSuccess() {
                             LogUtils.e("updateSelfInfo success")

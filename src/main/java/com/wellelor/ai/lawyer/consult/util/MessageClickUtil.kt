@@ -83,7 +83,7 @@ object MessageClickUtil {
         // A sender-side local path wins. Otherwise the sound is looked up under filesDir/timVoice
         // by UUID, then downloaded if absent.
         if (localPath != null && localPath.isNotEmpty()) {
-            playLocalAudio(localPath, voiceTextView.getPlayDrawable())
+            playLocalAudio(localPath, voiceTextView.playDrawable)
             return
         }
 
@@ -95,8 +95,8 @@ object MessageClickUtil {
         val saveFile = File(mediaDir, soundUUID)
         val savePath = saveFile.absolutePath
         if (saveFile.exists()) {
-            playLocalAudio(savePath, voiceTextView.getPlayDrawable())
-        } else { downloadFileToPlay(soundElem, savePath, voiceTextView.getPlayDrawable()) }
+            playLocalAudio(savePath, voiceTextView.playDrawable)
+        } else { downloadFileToPlay(soundElem, savePath, voiceTextView.playDrawable) }
     }
 
     /**

@@ -283,7 +283,7 @@ object ViewCreateUtil {
             View.inflate(context, R.layout.layout_message_voice_other, null)
         }
         val voiceView = view.findViewById<VoiceMessageView>(R.id.voice_textView)
-        voiceView.setSelf(message.isSelf)
+        voiceView.isSelf = message.isSelf
         voiceView.setDuration(message.soundElem.duration)
         return view
     }
@@ -328,7 +328,7 @@ object ViewCreateUtil {
             }
         }
         val voiceView = view.findViewById<VoiceCallInfoView>(R.id.voice_textView)
-        voiceView.setSelf(isSelf)
+        voiceView.isSelf = isSelf
         // Other action types leave the call view in its default state.
         when (callInfo.actionType) {
             1 -> {
