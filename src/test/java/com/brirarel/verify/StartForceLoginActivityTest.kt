@@ -5,7 +5,9 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.mobile.auth.gatewayauth.OneClickStandIn
 import com.wellelor.lib.TestBackend
+import com.wellelor.lib.net.NetworkApi
 import com.wellelor.lib.util.UserInfoManager
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +30,8 @@ class StartForceLoginActivityTest {
         TestBackend.start()
         SPUtils.getInstance().clear()
         SPUtils.getInstance("splash").clear()
+        // The splash has fetched the config before anyone can log in.
+        runBlocking { UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data) }
     }
 
     @After

@@ -27,13 +27,14 @@ class BindPhoneActivityTest {
 
     private lateinit var activity: BindPhoneActivity
 
-    /** A user logged in by WeChat, who has no phone yet, on the bind screen. */
+    /** A user logged in by WeChat, who has no phone yet, on the bind screen (the splash has fetched the config). */
     @Before
     fun setUp() {
         Utils.init(RuntimeEnvironment.getApplication())
         TestBackend.start()
         SPUtils.getInstance().clear()
         runBlocking {
+            UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
             val code = BackendServer.issueWechatCode("wx-bind-${System.nanoTime()}")
             LoginViewModel.loginSuccess(NetworkApi.service.login(mapOf("loginType" to "weixin", "weixin" to mapOf("code" to code))).data)
         }
