@@ -52,7 +52,7 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
         mDatabind.confirmTextView.getLocationInWindow(locationOnScreen)
         // Runs when the coupon is received. It reveals and checks the coupon box, recomputes the
         // price with the coupon, then starts the countdown.
-        return@lazy RechargeCouponDialog(this, locationOnScreen[1]) {
+        return@lazy RechargeCouponDialog(this, locationOnScreen[1].toFloat()) {
             hasReceive = true
             mDatabind.useCouponCheckBox.visibility = View.VISIBLE
             mDatabind.useCouponCheckBox.isChecked = true
@@ -106,7 +106,7 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
         // The coupon applies only after it has been received, and only to goods whose id appears
         // in couponGoodsIds.
         mDatabind.useCouponCheckBox.visibility =
-            if (hasReceive && couponGoodsIds.contains(item.id)) View.VISIBLE else View.GONE
+            if (hasReceive && couponGoodsIds.contains(item.id.toString())) View.VISIBLE else View.GONE
         // The order matters: the Alipay discount is taken first, then the coupon. Both truncate to
         // Int. For example, "199" with a discount of 3 and the coupon gives 196, then 116.
         var showPrice = item.price ?: return

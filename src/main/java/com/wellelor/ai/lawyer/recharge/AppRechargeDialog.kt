@@ -68,7 +68,7 @@ class AppRechargeDialog : CommonRechargeActivity<AppRechargeViewModel, DialogApp
 
     override fun createObserver() {
         mViewModel.priceListResult.observeForever {
-            val list = it.businessGoodsData
+            val list = it.businessGoodsData.orEmpty()
             // There are only three price cards. A list longer than three would index past them,
             // and tapping a card beyond the list's size would index past the list.
             val allPriceViewList = (mutableListOf(mDatabind.priceLayout1, mDatabind.priceLayout2, mDatabind.priceLayout3))

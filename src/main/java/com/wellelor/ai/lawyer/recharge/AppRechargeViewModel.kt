@@ -20,7 +20,7 @@ class AppRechargeViewModel : RechargeViewModel() {
             SPUtils.getInstance("RechargeCoupon").put("receiveTime", System.currentTimeMillis())
         }
 
-        fun getReceiveTime() : Long {
+        val receiveTime : Long get() {
             return SPUtils.getInstance("RechargeCoupon").getLong("receiveTime")
         }
 

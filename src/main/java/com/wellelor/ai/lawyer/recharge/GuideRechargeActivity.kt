@@ -41,7 +41,7 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mDatabind.bgTopImageImageView.setImageResource(ImageConstant.guideRechargeTop)
+        mDatabind.bgTopImageImageView.setImageResource(ImageConstant.getGuideRechargeTop())
         val allPayType = UserInfoManager.payChannelList
         mDatabind.typeWechatRadioButton.visibility = if (allPayType.contains("weixin")) View.VISIBLE else View.GONE
         mDatabind.typeAlipayRadioButton.visibility = if (allPayType.contains("alipay")) View.VISIBLE else View.GONE

@@ -91,7 +91,7 @@ class AIImageChooseActivity : BaseActivity<UserViewModel, ActivityAiImageChooseB
         // These key values must match the strings read back in the success branch and in the
         // preselect above.
         chooseLayout.nextTextView.setOnClickListener { _ ->
-            val param = mutableMapOf<String, String?>()
+            val param = mutableMapOf<String, Any>()
             if (chooseLayout.xiaoLvImageView.isSelected) {
                 param["image"] = "xiaoLv"
             } else if (chooseLayout.xiaoFaImageView.isSelected) {

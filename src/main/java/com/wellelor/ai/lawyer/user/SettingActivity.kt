@@ -116,7 +116,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
     override fun onResume() {
         super.onResume()
         with(mDatabind) {
-            imageNameTextView.text = ImageConstant.imageName
+            imageNameTextView.text = ImageConstant.getImageName()
             voiceNameTextView.text = AudioModule.getDefault().getModule()
             logoutTextView.isVisible = UserInfoManager.isLogin
             unregisterTextView.isVisible = UserInfoManager.isLogin
