@@ -2,7 +2,8 @@ package com.wellelor.lib.entity
 
 /**
  * The user as the server returns it. Every field has a default, so Gson keeps the default for a
- * field the JSON lacks. A visitor has isLogin false; image is the chosen AI persona.
+ * field the JSON lacks. A visitor has isLogin false; image is the chosen AI persona;
+ * gender is 1 male, 2 female, 0 unset, and age is null until set.
  */
 data class UserInfoEntity(
     val userId: String = "",
@@ -12,6 +13,8 @@ data class UserInfoEntity(
     val phone: String = "",
     var image: String? = null,
     val occupation: String? = null,
+    val gender: Int = 0,
+    val age: Int? = null,
     private val isLawyer: Int = 0,
     val companyId: Int = 0,
     val companyRole: Int = 0,
