@@ -1,0 +1,47 @@
+package com.wellelor.ai.lawyer.user
+
+import android.os.Looper
+import backend.BackendServer
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.wellelor.lib.TestBackend
+import com.wellelor.lib.net.NetworkApi
+import com.wellelor.lib.ui.model.LoginViewModel
+import com.wellelor.lib.util.UserInfoManager
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The account tests' start: the stand-in server, the init config and a user logged in by SMS code. */
+object AccountTestSetup {
+    fun loginWithPhone(phone: String) {
+        Utils.init(RuntimeEnvironment.getApplication())
+        TestBackend.start()
+        SPUtils.getInstance().clear()
+        SPUtils.getInstance("RechargeCoupon").clear()
+        runBlocking {
+            UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
+            NetworkApi.service.sendSms(phone)
+            LoginViewModel.loginSuccess(NetworkApi.service.login(mapOf("loginType" to "sms",
+                "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!))).data)
+        }
+    }
+
+    /** A VIP order of the user that the test itself pays; returns its id. */
+    fun paidOrder(goodsId: Int = 2): Int = runBlocking {
+        val order = NetworkApi.service.createOrder(mapOf("goodsId" to goodsId, "payType" to "weixin", "price" to "199", "source" to "test")).data
+        BackendServer.markPaid(order.orderId)
+        order.orderId
+    }
+
+    /** Runs the main looper and its clock until [done] holds (network answers come from other threads). */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+}
