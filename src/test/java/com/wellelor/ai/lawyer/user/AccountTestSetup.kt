@@ -15,13 +15,18 @@ import org.robolectric.Shadows.shadowOf
 
 /** The account tests' start: the stand-in server, the init config and a user logged in by SMS code. */
 object AccountTestSetup {
-    fun loginWithPhone(phone: String) {
+    /** A visitor: nobody logged in, the config of the server kept. */
+    fun visitor() {
         Utils.init(RuntimeEnvironment.getApplication())
         TestBackend.start()
         SPUtils.getInstance().clear()
         SPUtils.getInstance("RechargeCoupon").clear()
+        runBlocking { UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data) }
+    }
+
+    fun loginWithPhone(phone: String) {
+        visitor()
         runBlocking {
-            UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
             NetworkApi.service.sendSms(phone)
             LoginViewModel.loginSuccess(NetworkApi.service.login(mapOf("loginType" to "sms",
                 "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!))).data)
