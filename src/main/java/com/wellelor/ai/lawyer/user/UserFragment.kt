@@ -2,6 +2,7 @@ package com.wellelor.ai.lawyer.user
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.wellelor.ai.lawyer.R
 import com.wellelor.ai.lawyer.company.MyCompanyActivity
@@ -102,7 +103,7 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(), View
     private fun isLawyer() = UserInfoManager.userInfo?.isLawyer() == 1
 
     /** A count above 0 shows on its row; 0 hides it. */
-    private fun showCount(view: android.widget.TextView, count: Int?) {
+    private fun showCount(view: TextView, count: Int?) {
         view.visibility = if ((count ?: 0) > 0) View.VISIBLE else View.GONE
         view.text = "${count ?: 0}"
     }
