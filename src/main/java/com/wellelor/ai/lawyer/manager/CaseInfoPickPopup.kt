@@ -13,7 +13,7 @@ import kotlin.math.min
 class CaseInfoPickPopup(
     context: Context,
     optionList: List<String>,
-    private val onSelected: (String, Int) -> Unit
+    private val output: (String, Int) -> Unit
 ) :
     BaseSelectPopup(context) {
     private val mDataBinding = PopupCaseInfoPickerBinding.inflate(LayoutInflater.from(context))
@@ -30,8 +30,8 @@ class CaseInfoPickPopup(
         }
         adapter.setList(optionList)
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.setSelectedIndex(position)
-            onSelected.invoke(adapter.getItem(position), position)
+            adapter.selectedIndex = position
+            output.invoke(adapter.getItem(position), position)
             popup.dismiss()
         }
         addToPopup(mDataBinding.root, SizeUtils.dp2px(120F))

@@ -78,8 +78,8 @@ class ContractFragment : BaseFragment<ContractManagerViewModel, LayoutNormalRecy
             adapter = caseAdapter
         }
         caseAdapter.setEmptyView()
-        // Only the server list gets pull-to-refresh and load-more. Server rows open by caseId and
-        // drafts by templateId.
+        // Only the server list gets pull-to-refresh and load-more. Server rows open by contractId
+        // and drafts by draftId.
         if (status == 2) {
             mDatabind.listRefreshLayout.setOnRefreshListener {
                 mViewModel.refresh(baseParams)
@@ -88,12 +88,12 @@ class ContractFragment : BaseFragment<ContractManagerViewModel, LayoutNormalRecy
                 mViewModel.loadMore(baseParams)
             }
             caseAdapter.setOnItemClickListener { adapter, view, position ->
-                CreateContractActivity.openActivity(caseId = caseAdapter.getItem(position).id)
+                CreateContractActivity.openActivity(contractId = caseAdapter.getItem(position).id)
             }
         } else {
             mDatabind.listRefreshLayout.setEnableRefresh(false)
             caseAdapter.setOnItemClickListener { adapter, view, position ->
-                CreateContractActivity.openActivity(templateId = caseAdapter.getItem(position).id)
+                CreateContractActivity.openActivity(draftId = caseAdapter.getItem(position).id)
             }
         }
     }

@@ -51,7 +51,7 @@ class CreateCaseActivity : BaseActivity<CreateCaseViewModel, ActivityCreateCaseB
                 // In view mode every field is disabled before the list is shown.
                 if (!isEdit){
                     for (index in it){
-                        index.enable = false
+                        index.isEnable = false
                     }
                 }
                 formAdapter.setList(it)
@@ -130,7 +130,7 @@ class CreateCaseActivity : BaseActivity<CreateCaseViewModel, ActivityCreateCaseB
                         // The enable flags change inside the existing items, so
                         // notifyDataSetChanged is needed to redraw them.
                         for (index in formAdapter.data){
-                            index.enable = true
+                            index.isEnable = true
                         }
                         isEdit = true
                         setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
@@ -147,7 +147,7 @@ class CreateCaseActivity : BaseActivity<CreateCaseViewModel, ActivityCreateCaseB
         }
     }
 
-    private fun getFromData(): Map<String, Any> {
+    private fun getFromData(): MutableMap<String, Any> {
         val map = mutableMapOf<String, Any>()
         for (index in formAdapter.data) {
             if (index.value.isNotEmpty()) {

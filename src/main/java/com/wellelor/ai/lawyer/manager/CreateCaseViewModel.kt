@@ -1,5 +1,6 @@
 package com.wellelor.ai.lawyer.manager
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.wellelor.ai.lawyer.R
@@ -27,6 +28,18 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
+ * WriteFormEntity in the form this file calls it: contentText is the value, iconResId the pick icon,
+ * maxHeight the height in dp, lineHeight the length limit (as the contract form's remarks, 130 and
+ * 100) and isRequired whether the field must be filled.
+ */
+private fun WriteFormEntity(
+    key: String, title: String, hint: String, contentText: String = "", showText: String? = null,
+    isInput: Boolean = true, iconResId: Int = 0, maxHeight: Int = 48, lineHeight: Int = 0, isRequired: Boolean = true,
+    onClick: ((View, (Any) -> Unit) -> Unit)? = null,
+) = WriteFormEntity(key, title, hint, contentText, showText, isInput, maxHeight, lineHeight, iconResId,
+    mustInput = isRequired, onClick = onClick)
+
+/**
  * Picker popups and the date dialog are created on first tap and then reused for the life of this
  * ViewModel.
  */
@@ -44,8 +57,8 @@ class CreateCaseViewModel : BaseViewModel() {
      * Builds the case form in display order, filling each field from caseInfo. Without caseInfo
      * the text values are empty strings.
      */
-    fun getFormList(activity: BaseActivity<*, *>, caseInfo: CaseDraft? = null): List<WriteFormEntity<Any>> {
-        val list = mutableListOf<WriteFormEntity<Any>>()
+    fun getFormList(activity: BaseActivity<*, *>, caseInfo: CaseDraft? = null): List<WriteFormEntity> {
+        val list = mutableListOf<WriteFormEntity>()
         list.add(WriteFormEntity("principal", "委托方姓名", "请输入委托方姓名", caseInfo?.principal ?: ""))
         list.add(WriteFormEntity("principalPhone", "联系方式", "请输入委托方联系方式", caseInfo?.principalPhone ?: ""))
         list.add(WriteFormEntity("number", "案号", "请输入案号", caseInfo?.number ?: ""))
@@ -257,7 +270,7 @@ class CreateCaseViewModel : BaseViewModel() {
         })
     }
 
-    fun getDraftInfo(activity: BaseActivity<*, *>, draftId: Int): List<WriteFormEntity<Any>> {
+    fun getDraftInfo(activity: BaseActivity<*, *>, draftId: Int): List<WriteFormEntity> {
         // A null draft still gives a full form, with every text field blank.
         val caseInfo = CaseDraftManager.getDraftById(draftId)
         return getFormList(activity, caseInfo)

@@ -67,7 +67,7 @@ class CreateContractActivity : BaseActivity<CreateContractViewModel, ActivityCre
             val list = mViewModel.getFormList(this, it)
             if (!isEdit) {
                 list.forEach {
-                    it.enable = false
+                    it.isEnable = false
                 }
             }
             this.formAdapter.setList(list)
@@ -96,7 +96,7 @@ class CreateContractActivity : BaseActivity<CreateContractViewModel, ActivityCre
             clearNotifyAnimator(this)
             adapter = this@CreateContractActivity.formAdapter
             // Keeps up to 11 off-screen rows without rebinding.
-            itemViewCacheSize = 11
+            setItemViewCacheSize(11)
         }
         mDatabind.writeTextView.setOnClickListener {
             formAdapter.data.forEach {
@@ -161,7 +161,7 @@ class CreateContractActivity : BaseActivity<CreateContractViewModel, ActivityCre
                     )
                     setOnClickListener {
                         this@CreateContractActivity.formAdapter.data.forEach {
-                            it.enable = true
+                            it.isEnable = true
                         }
                         isEdit = true
                         setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -189,7 +189,7 @@ class CreateContractActivity : BaseActivity<CreateContractViewModel, ActivityCre
      * toInt() throws on non-numeric text. "typeId" also adds "typeName" from showText, or "" when
      * that is null.
      */
-    private fun getFromData(): Map<String, Any> {
+    private fun getFromData(): MutableMap<String, Any> {
         val fromData = LinkedHashMap<String, Any>()
         formAdapter.data.forEach {
             if (it.value.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package com.wellelor.ai.lawyer.manager
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.wellelor.ai.lawyer.R
@@ -24,6 +25,18 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+
+/**
+ * WriteFormEntity in the form this file calls it: editable makes the field typed into, rightIcon is
+ * its pick icon and onFormPick its pick action; singleLine follows from the height, as the adapter
+ * makes fields under 60 dp single-line.
+ */
+private fun WriteFormEntity(
+    key: String, title: String, hint: String, value: String = "", showText: String? = null,
+    editable: Boolean = true, rightIcon: Int = 0, height: Int = 48, maxLength: Int = 0,
+    @Suppress("UNUSED_PARAMETER") singleLine: Boolean = height < 60,
+    onFormPick: ((View, (Any) -> Unit) -> Unit)? = null,
+) = WriteFormEntity(key, title, hint, value, showText, editable, height, maxLength, rightIcon, onClick = onFormPick)
 
 class CreateContractViewModel: BaseViewModel() {
     val commitResult = MutableLiveData<Boolean>()

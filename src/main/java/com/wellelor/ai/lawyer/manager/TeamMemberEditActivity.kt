@@ -206,7 +206,7 @@ class TeamMemberEditActivity : BaseActivity<TeamViewModel, ActivityTeamMemberEdi
             }
 
             com.wellelor.ai.lawyer.R.id.save_textView -> {
-                val updateInfo = mutableMapOf<String, Any?>()
+                val updateInfo = mutableMapOf<String, Any>()
                 baseParams.forEach {
                     // Null entries are dropped, so a field the fetched member lacks is left out of
                     // the payload rather than sent as null.

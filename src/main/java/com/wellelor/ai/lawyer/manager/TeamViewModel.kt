@@ -18,7 +18,7 @@ import java.io.File
 class TeamViewModel : BaseListViewModel<MemberEntity>() {
 
     // 成员详情
-    val memberInfoResult = MutableLiveData<MemberInfoEntity?>()
+    val memberInfoResult = MutableLiveData<MemberInfoEntity>()
 
     // 头像上传结果
     val uploadResult = MutableLiveData<String?>()
