@@ -466,5 +466,6 @@ internal fun BackendServer.appRoutes() {
         else html("订单 ${order.str("outTradeNo")}", "${order.str("goodsName")}，金额 ¥${order.int("totalFee")}，" +
             if (order.int("status") == 2) "已支付。" else "待支付。本机演示服务不收款，订单保持未支付。")
     }
+    onRaw("GET", "/letter/") { html("律师函", "本机演示服务的律师函页面。") }
     onRaw("GET", "/page/") { html(ex.requestURI.path.substringAfterLast("/"), "本机演示服务的页面。") }
 }
