@@ -1,5 +1,6 @@
 package com.wellelor.ai.lawyer.letter
 
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -37,5 +38,20 @@ class LetterDraftStoreTest {
         assertEquals("草稿字段过长", long.message)
         val blank = assertThrows(IllegalArgumentException::class.java) { store.read(" ") }
         assertEquals("未登录", blank.message)
+    }
+
+    @Test
+    fun aPaymentNoticeForAnotherRevisionChangesNothingAndABadOrderIdIsRefused() {
+        val store = LetterDraftStore(folder.root)
+        val notice = JSONObject().put("orderId", "7").put("draftId", "d1").put("revision", 1)
+        store.save("user-1", draft(1000, 0).put("notifications", JSONArray().put(notice)))
+        val saved = store.read("user-1").toString()
+
+        store.paid("user-1", JSONObject(notice.toString()).put("revision", 2))
+        assertEquals(saved, store.read("user-1").toString())
+        val bad = assertThrows(IllegalArgumentException::class.java) {
+            store.paid("user-1", JSONObject(notice.toString()).put("orderId", "7a"))
+        }
+        assertEquals("支付通知无效", bad.message)
     }
 }
