@@ -74,7 +74,7 @@ class AudioConversationActivity :
                 // appends to the previous one.
                 SSEMessageState.开始 -> isStart = true
                 SSEMessageState.接收 -> {
-                    val messageId = mViewModel.nextMessageId
+                    val messageId = mViewModel.getNextMessageId()
                     // Later chunks append only while the synthesizer is still on this message.
                     // Otherwise speaking restarts from this chunk.
                     if (!isStart && audioSyntherizerUtil.currentMessageId == messageId) {
@@ -106,7 +106,7 @@ class AudioConversationActivity :
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         conversationId = intent?.getLongExtra("conversationId", conversationId) ?: conversationId
         if (conversationId == 0L) {
-            conversationId = mViewModel.newestConversation.id
+            conversationId = mViewModel.getNewestConversation().id
         }
         audioSyntherizerUtil.init(conversationId, this)
         registerEvent(this)
@@ -115,7 +115,7 @@ class AudioConversationActivity :
         // pending AI request is stopped either way.
         mDatabind.closeImageView.setOnClickListener {
             sseMessageUtil?.stop()
-            if (audioSyntherizerUtil.isPlaying) {
+            if (audioSyntherizerUtil.isPlaying()) {
                 audioSyntherizerUtil.stop()
             } else {
                 finish()
@@ -130,7 +130,7 @@ class AudioConversationActivity :
         // Playback and recognition are toggled against each other, so they never run together from
         // this button.
         mDatabind.playImageView.setOnClickListener {
-            if (audioSyntherizerUtil.isPlaying) {
+            if (audioSyntherizerUtil.isPlaying()) {
                 mDatabind.playImageView.isSelected = false
                 audioSyntherizerUtil.pause()
                 mDatabind.recognizerStateTextView.text = "请讲话，我在听"

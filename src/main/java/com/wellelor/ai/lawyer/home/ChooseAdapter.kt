@@ -64,7 +64,7 @@ class ChooseAdapter(private val addEnable:Boolean = false, private val needParse
             // Inserts before the trailing placeholder. An 11th entry is then cut at index 10, so
             // with 9 images the placeholder is dropped.
             super.addData(itemCount - 1, data)
-            if(getData().size>10){
+            if(this.data.size>10){
                 removeAt(10)
             }
         }else{
@@ -82,7 +82,7 @@ class ChooseAdapter(private val addEnable:Boolean = false, private val needParse
                 removeAt(0)
             }
             // A full list had no placeholder, so removing an image brings it back.
-            if(getData().isNotEmpty()&&getData().last().isNotEmpty()){
+            if(this.data.isNotEmpty()&&this.data.last().isNotEmpty()){
                 super.addData("")
             }
         }
@@ -91,7 +91,7 @@ class ChooseAdapter(private val addEnable:Boolean = false, private val needParse
     override fun addData(newData: Collection<String>) {
         if(addEnable&& fileType==FileType.图片){
             super.addData(max(0,itemCount - 1), newData)
-            if(getData().size>10){
+            if(data.size>10){
                 removeAt(10)
             }
         }else{
@@ -117,12 +117,12 @@ class ChooseAdapter(private val addEnable:Boolean = false, private val needParse
                         }
                         if (result.isSucces() ) {
                             parseResult[it] = result.data
-                            notifyItemChanged(getData().indexOf(it))
+                            notifyItemChanged(data.indexOf(it))
                         } else {
                             // A failure still records an entry, so the row stops showing progress
                             // and getParseContent treats the file as done.
                             parseResult[it] = ""
-                            notifyItemChanged(getData().indexOf(it))
+                            notifyItemChanged(data.indexOf(it))
                         }
                     }
                 }

@@ -31,7 +31,7 @@ class ConversationFragment : BaseFragment<ConversationViewModel, FragmentHomeCon
             val deleteItem = SwipeMenuItem(requireContext());
             deleteItem.text = "删除";
             deleteItem.textSize = 11;
-            deleteItem.textColor = Color.WHITE;
+            deleteItem.setTextColor(Color.WHITE);
             deleteItem.width = SizeUtils.dp2px(58f);
             deleteItem.height = ViewGroup.LayoutParams.MATCH_PARENT;
             swipeRightMenu.addMenuItem(deleteItem);// 在Item右侧添加一个菜单。

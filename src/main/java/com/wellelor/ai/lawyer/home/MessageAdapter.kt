@@ -132,7 +132,7 @@ class MessageAdapter(private val realm: Realm, private val audioSyntherizerUtil:
             val textView = holder.getView<TextView>(R.id.message_content_textView)
             when (textView) {
                 is VerbatimTextView -> {
-                    textView.setOnHeightChanged { height ->
+                    textView.onHeightChanged = { height ->
                     }
                     textView.setContent(item.content)
                 }
@@ -164,9 +164,9 @@ class MessageAdapter(private val realm: Realm, private val audioSyntherizerUtil:
 
         // Speech starts from the whole text so far only when asked and idle. If it is already
         // playing, only the new chunk is queued, so earlier text is not spoken twice.
-        if (autoPlay && audioSyntherizerUtil != null && !audioSyntherizerUtil.isPlaying) {
+        if (autoPlay && audioSyntherizerUtil != null && !audioSyntherizerUtil.isPlaying()) {
             audioSyntherizerUtil.speak(item.content, item.id)
-        }else if (audioSyntherizerUtil != null && audioSyntherizerUtil.isPlaying) {
+        }else if (audioSyntherizerUtil != null && audioSyntherizerUtil.isPlaying()) {
             audioSyntherizerUtil.append(message.answer, item.id)
         }
 
@@ -176,7 +176,7 @@ class MessageAdapter(private val realm: Realm, private val audioSyntherizerUtil:
                 val textView = holder.getView<TextView>(R.id.message_content_textView)
                 when (textView) {
                     is VerbatimTextView -> {
-                        textView.setOnHeightChanged { height ->
+                        textView.onHeightChanged = { height ->
                         }
                         // VerbatimTextView takes just the new chunk. The Markwon branch re-renders
                         // the full accumulated content.
@@ -278,7 +278,7 @@ class MessageAdapter(private val realm: Realm, private val audioSyntherizerUtil:
                             }
                             when (this) {
                                 is VerbatimTextView -> {
-                                    setOnHeightChanged { height ->
+                                    onHeightChanged = { height ->
                                     }
 
                                     // Reset because the holder may have last shown a different
@@ -371,9 +371,9 @@ class MessageAdapter(private val realm: Realm, private val audioSyntherizerUtil:
         holder.setText(R.id.message_time_textView,  MessageTimeUtil.getChatTime(item.time))
 
         holder.getViewOrNull<LottieAnimationView>(R.id.play_state_lottieView)?.apply {
-            if (audioSyntherizerUtil?.currentMessageId == item.id && audioSyntherizerUtil.isPlaying) {
+            if (audioSyntherizerUtil?.currentMessageId == item.id && audioSyntherizerUtil.isPlaying()) {
                 visibility = View.VISIBLE
-                if (audioSyntherizerUtil.isPlaying) {
+                if (audioSyntherizerUtil.isPlaying()) {
                     playAnimation()
                 }else {
                     pauseAnimation()
@@ -384,10 +384,10 @@ class MessageAdapter(private val realm: Realm, private val audioSyntherizerUtil:
         }
 
         holder.getViewOrNull<ImageView>(R.id.play_imageView)?.apply {
-            setImageResource(if (audioSyntherizerUtil?.currentMessageId == item.id && audioSyntherizerUtil.isPlaying) R.mipmap.icon_message_stop else R.mipmap.icon_message_play)
+            setImageResource(if (audioSyntherizerUtil?.currentMessageId == item.id && audioSyntherizerUtil.isPlaying()) R.mipmap.icon_message_stop else R.mipmap.icon_message_play)
             setOnClickListener {
                 if (audioSyntherizerUtil?.currentMessageId == item.id) {
-                    if (audioSyntherizerUtil.isPlaying) {
+                    if (audioSyntherizerUtil.isPlaying()) {
                         onUserPause?.invoke()
                         audioSyntherizerUtil.pause()
                     }else {

@@ -239,14 +239,14 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
         mDatabind.contentLayout.run {
             audioSyntherizerUtil.init(conversationId)
 
-            messageAdapter = MessageAdapter(mViewModel.getRealm(), audioSyntherizerUtil) {
+            messageAdapter = MessageAdapter(mViewModel.realm, audioSyntherizerUtil) {
                 // Taps on suggested questions are ignored while the input box is disabled.
                 if (contentEditText.isEnabled) {
                     sendQuestion(it)
                 }
             }.apply {
                 // Once the user pauses playback, later streamed chunks are no longer read aloud.
-                setOnUserPause {
+                onUserPause = {
                     contentAutoRead = false
                 }
             }
@@ -260,7 +260,7 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
                     }
                     // A new id is one above the largest stored AIMessage id, or 1 when none exist.
                     // For example, a max of 41 gives 42. The id is set before the save below.
-                    id = mViewModel.getRealm().where(AIMessage::class.java).max("id").let { max ->
+                    id = mViewModel.realm.where(AIMessage::class.java).max("id").let { max ->
                         if (max == null) {
                             1L
                         } else {
@@ -268,7 +268,7 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
                         }
                     }
                     MessageManager.saveAndNotifyConversation(
-                        mViewModel.getRealm(),
+                        mViewModel.realm,
                         this@QuestionConversationActivity.conversationId,
                         this
                     )
@@ -514,12 +514,12 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
                     // Empty entries are dropped before the paths are joined with commas.
                     val fileString = chooseAdapter.data.filter { it.isNotEmpty() }.joinToString(",")
                     val messageEntity = MessageManager.createMessage(
-                        mViewModel.getRealm(),
+                        mViewModel.realm,
                         conversationId = conversationId,
                         content = fileString,
-                        symbol = 1,
-                        reserve1 = "",
-                        status = 1
+                        role = 1,
+                        extra = "",
+                        messageType = 1
                     )
                     messageAdapter.addData(messageEntity)
                 }
@@ -537,12 +537,12 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
                         )
                     }
                     val messageEntity = MessageManager.createMessage(
-                        mViewModel.getRealm(),
+                        mViewModel.realm,
                         conversationId = conversationId,
                         content = "",
-                        symbol = 1,
-                        status = 2,
-                        reserve1 = fileString
+                        role = 1,
+                        messageType = 2,
+                        extra = fileString
                     )
                     messageAdapter.addData(messageEntity)
                 }
@@ -567,10 +567,10 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
                 )
                 messageAdapter.addData(
                     MessageManager.createMessage(
-                        mViewModel.getRealm(),
+                        mViewModel.realm,
                         conversationId = conversationId,
                         content = content,
-                        symbol = 1
+                        role = 1
                     )
                 )
                 messageAdapter.addData(MessageManager.save2Realm(conversationId, BaiduMessageEntity(1L), false))
@@ -589,10 +589,10 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
                     )
                     messageAdapter.addData(
                         MessageManager.createMessage(
-                            mViewModel.getRealm(),
+                            mViewModel.realm,
                             conversationId = conversationId,
                             content = content,
-                            symbol = 1
+                            role = 1
                         )
                     )
                     messageAdapter.addData(MessageManager.save2Realm(conversationId, BaiduMessageEntity(1L), false))
