@@ -22,9 +22,15 @@ done
 # Kotlin finds top-level functions (e.g. viewModelScope) through the .kotlin_module files: keep them.
 find "$classes/META-INF" -type f ! -name '*.kotlin_module' -delete
 (cd "$classes" && jar cf "$target/aar-classes.jar" .)
+# aapt refuses asset names outside ASCII (e.g. a Chinese animation name): it packs the others, and
+# those are added to the package after it.
+assets="$target/assets"; rm -rf "$assets" "$target/assets-named"; mkdir -p "$assets" "$target/assets-named/assets"
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$assets/"
+find "$assets" -type f -name '*[! -~]*' -exec mv -t "$target/assets-named/assets" {} +
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
-  "${res_args[@]}" $([ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") -I /usr/share/android-framework-res/framework-res.apk \
+  "${res_args[@]}" -A "$assets" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" --extra-packages "$packages" -F "$target/resources.ap_"
+if [ -n "$(ls -A "$target/assets-named/assets")" ]; then (cd "$target/assets-named" && jar uf "$target/resources.ap_" assets); fi
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
