@@ -245,7 +245,7 @@ class AIUserInfoCollectActivity :
      * onto the view's UI thread.
      */
     override fun onVolume(volumePercent: Int) {
-        recognizerView.post { recognizerView.volume = volumePercent }
+        recognizerView.post { recognizerView.setVolume(volumePercent) }
     }
 
     override fun onVolume(volume: Float) {
