@@ -79,7 +79,7 @@ class FileScanActivity : BaseActivity<BaseViewModel, ActivityFileScanBinding>(),
                 val clone = it.clone()
                 refreshDocSquare(clone)
             }
-            setOnCameraSize { width, height ->
+            onCameraSize = { width, height ->
                 mDatabind.squareView.cameraWidth = min(width.toInt(), height.toInt())
             }
         }

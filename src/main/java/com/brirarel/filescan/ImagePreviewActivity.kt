@@ -107,7 +107,7 @@ class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel, ActivityImagePr
         onPageSelected(0)
 
         mDatabind.functionRecyclerView.adapter = funAdapter
-        funAdapter.setList(ImageFun.previewList)
+        funAdapter.setList(ImageFun.getPreviewList())
         funAdapter.setOnItemClickListener(this)
     }
 

@@ -54,6 +54,7 @@ object FileImageUtil {
 
     // 获取文件保存文件夹
     fun getSaveDir() = Utils.getApp().filesDir.absolutePath + SAVE_DIR
+    @get:JvmName("saveDir") val saveDir get() = getSaveDir()
 
     // 清除数据
     fun clear() {

@@ -41,4 +41,12 @@ object MathUtils {
         val points = original.toArray().map { Point(it.x * scale, it.y * scale) }
         return MatOfPoint2f(*points.toTypedArray())
     }
+
+    /**
+     * 四个角点排成 左上、右上、右下、左下：左上角 x+y 最小，右下角最大；右上角 y-x 最小，左下角最大
+     */
+    fun orderCorners(corners: List<Point>): List<Point> = listOf(
+        corners.minBy { it.x + it.y }, corners.minBy { it.y - it.x },
+        corners.maxBy { it.x + it.y }, corners.maxBy { it.y - it.x }
+    )
 }

@@ -32,11 +32,7 @@ class NativeClass {
                 (it.y * scale).coerceIn(0.0, src.rows() - 1.0)
             )
         }
-        // 左上角 x+y 最小，右下角最大；右上角 y-x 最小，左下角最大
-        val topLeft = scaled.minBy { it.x + it.y }
-        val bottomRight = scaled.maxBy { it.x + it.y }
-        val topRight = scaled.minBy { it.y - it.x }
-        val bottomLeft = scaled.maxBy { it.y - it.x }
+        val (topLeft, topRight, bottomRight, bottomLeft) = MathUtils.orderCorners(scaled)
         val width = max(distance(topLeft, topRight), distance(bottomLeft, bottomRight)).coerceAtLeast(1.0)
         val height = max(distance(topLeft, bottomLeft), distance(topRight, bottomRight)).coerceAtLeast(1.0)
         val transform = Imgproc.getPerspectiveTransform(

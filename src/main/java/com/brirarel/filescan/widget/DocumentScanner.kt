@@ -11,8 +11,12 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.brirarel.filescan.R
+import com.brirarel.filescan.util.MathUtils
+import com.brirarel.filescan.util.PaperDetectionHelper
 import kotlin.math.hypot
 import kotlin.math.max
+import org.opencv.core.Mat
+import org.opencv.imgproc.Imgproc
 
 /**
  * The crop screen's picture with a four-corner outline over it: the user drags the corners onto
@@ -61,6 +65,32 @@ class DocumentScanner @JvmOverloads constructor(context: Context, attrs: Attribu
         val (l, t, r, b) = imageBounds().toList()
         polygonView.bounds = floatArrayOf(l, t, r, b)
         polygonView.setPoints(listOf(PointF(l, t), PointF(r, t), PointF(r, b), PointF(l, b)))
+    }
+
+    /**
+     * Puts the outline's corners on the page that the picture shows (found as on the camera
+     * screen, on a copy at most 1024 px long); without a page the outline takes the whole picture.
+     */
+    fun autoCrop() {
+        val image = bitmap ?: return
+        val scale = max(1.0, max(image.width, image.height) / 1024.0)
+        val small = Bitmap.createScaledBitmap(image, (image.width / scale).toInt(), (image.height / scale).toInt(), true)
+        val grey = Mat()
+        Imgproc.cvtColor(MathUtils.bitmapToMat(small), grey, Imgproc.COLOR_BGR2GRAY)
+        // getDocSquare keeps the camera screen's last page and hands it back when this picture has none
+        val cameraPage = PaperDetectionHelper.currentMatPoint
+        val page = PaperDetectionHelper.getDocSquare(grey).takeIf { it !== cameraPage }
+        PaperDetectionHelper.currentMatPoint = cameraPage
+        if (page == null) {
+            selectAll()
+            return
+        }
+        val (l, t, r, b) = imageBounds().toList()
+        val corners = MathUtils.scaleRectangle(MathUtils.toMatOfPointFloat(page), scale).toList()
+        polygonView.bounds = floatArrayOf(l, t, r, b)
+        polygonView.setPoints(MathUtils.orderCorners(corners).map {
+            PointF(l + it.x.toFloat() * (r - l) / image.width, t + it.y.toFloat() * (b - t) / image.height)
+        })
     }
 
     /** The outline's corners in the picture's pixels. */

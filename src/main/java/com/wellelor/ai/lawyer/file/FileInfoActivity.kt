@@ -40,10 +40,10 @@ class FileInfoActivity : BaseActivity<BaseViewModel, ActivityFileInfoBinding>() 
     private val addDialog: AddFileChooseDialog by lazy {
         AddFileChooseDialog(this) { chooseType ->
             when (chooseType) {
-                AddFileChooseType.微信文档 -> {
+                AddFileType.微信文档 -> {
                 }
 
-                AddFileChooseType.系统文档 -> {
+                AddFileType.系统文档 -> {
                     selectFile {
                         // Only the first chosen path is imported.
                         val path = it[0]
@@ -72,7 +72,7 @@ class FileInfoActivity : BaseActivity<BaseViewModel, ActivityFileInfoBinding>() 
                     }
                 }
 
-                AddFileChooseType.相册 -> {
+                AddFileType.相册 -> {
                     FileImageUtil.selectImageFromAlbumMultiple(this) { filePathList ->
                         CaseManager.addCaseFiles(
                             filePathList,
