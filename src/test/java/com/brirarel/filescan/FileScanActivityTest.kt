@@ -1,0 +1,123 @@
+package com.brirarel.filescan
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.util.Size
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.Utils
+import com.brirarel.filescan.util.FileImageUtil
+import com.brirarel.filescan.util.PaperDetectionHelper
+import com.brirarel.filescan.widget.DocumentSurfaceView
+import com.wellelor.lib.TestBackend
+import java.awt.Color
+import java.awt.Polygon
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import standin.camera.ImageFileCamera
+import standin.camera.ShadowCameraImageReader
+import standin.graphics.ShadowMatrixBitmap
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCameraImageReader::class, ShadowMatrixBitmap::class])
+class FileScanActivityTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Utils.init(app)
+        TestBackend.start()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // Preview 800x600 and a third of it for the page detection
+        ShadowCameraImageReader.reset()
+        ShadowCameraImageReader.installBackCamera(app, Size(800, 600), Size(320, 240))
+        PaperDetectionHelper.currentMatPoint = null
+    }
+
+    /** What the camera sees, 600x800 upright: a light page on a dark desk, or only the desk. */
+    private fun desk(withPage: Boolean): String {
+        val image = BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply {
+            color = Color(40, 40, 40)
+            fillRect(0, 0, 600, 800)
+            if (withPage) {
+                color = Color(235, 235, 225)
+                fillPolygon(Polygon(intArrayOf(120, 480, 500, 90), intArrayOf(140, 110, 690, 700), 4))
+            }
+            dispose()
+        }
+        return folder.newFile().also { ImageIO.write(image, "png", it) }.absolutePath
+    }
+
+    /** Opens the scanner as the app does; its camera starts once the window has made its surface. */
+    private fun openScanner(): FileScanActivity {
+        FileScanActivity.openActivity()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(FileScanActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(FileScanActivity::class.java, intent).setup().get()
+        val camera = activity.mDatabind.ocvCameraView
+        shadowOf(camera).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(camera.holder) }
+        TestBackend.awaitMain { ShadowCameraImageReader.readerCount == 2 }
+        return activity
+    }
+
+    /** The camera view keeps the newest JPEG frame for the shutter; it copies it on another thread. */
+    private fun photoKept(camera: DocumentSurfaceView) =
+        DocumentSurfaceView::class.java.getDeclaredField("previewBytes").apply { isAccessible = true }.get(camera) != null
+
+    private fun isLight(bitmap: Bitmap, x: Int, y: Int) = (bitmap.getPixel(x, y) and 0xff) > 200
+
+    @Test
+    fun aPhotographedPageIsFoundCroppedAndPreviewed() {
+        ImageFileCamera.imageFile = desk(withPage = true)
+        val scanner = openScanner()
+        ShadowCameraImageReader.captureFrame()
+        TestBackend.awaitMain { PaperDetectionHelper.currentMatPoint != null && photoKept(scanner.mDatabind.ocvCameraView) }
+
+        scanner.mDatabind.takeImageView.performClick()
+        TestBackend.awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ImagePreviewActivity::class.java.name, intent.component?.className)
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup().get()
+        assertEquals("1/1", preview.mDatabind.progressTextView.text.toString())
+        assertTrue(FileImageUtil.CREATE_FILE_NAME.startsWith("案件管理 "))
+
+        // The photo shows the desk at its edges; the scan is the page alone, on A4 proportions.
+        val page = FileImageUtil.imageList.single()
+        val photo = ImageUtils.getBitmap(page.originPath)
+        assertEquals(600, photo.width)
+        assertTrue(!isLight(photo, 5, 5))
+        val scan = ImageUtils.getBitmap(page.cropPath)
+        assertEquals(scan.width * 297 / 210, scan.height)
+        listOf(15 to 15, scan.width - 15 to 15, scan.width / 2 to scan.height / 2, 15 to scan.height - 15).forEach { (x, y) ->
+            assertTrue("$x,$y", isLight(scan, x, y))
+        }
+    }
+
+    @Test
+    fun theShutterWithoutAPageInSightAsksForOne() {
+        ImageFileCamera.imageFile = desk(withPage = false)
+        val scanner = openScanner()
+        ShadowCameraImageReader.captureFrame()
+        TestBackend.awaitMain { photoKept(scanner.mDatabind.ocvCameraView) }
+
+        scanner.mDatabind.takeImageView.performClick()
+        assertEquals("请放入合同文件，并摆放整齐", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+}
