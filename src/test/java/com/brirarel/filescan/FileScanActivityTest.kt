@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.Utils
 import com.brirarel.filescan.util.FileImageUtil
 import com.brirarel.filescan.util.PaperDetectionHelper
 import com.brirarel.filescan.widget.DocumentSurfaceView
+import com.luck.picture.lib.PictureSelectorStandIn
 import com.wellelor.lib.TestBackend
 import java.awt.Color
 import java.awt.Polygon
@@ -107,6 +108,20 @@ class FileScanActivityTest {
         listOf(15 to 15, scan.width - 15 to 15, scan.width / 2 to scan.height / 2, 15 to scan.height - 15).forEach { (x, y) ->
             assertTrue("$x,$y", isLight(scan, x, y))
         }
+    }
+
+    @Test
+    fun aPagePhotoFromTheAlbumIsCroppedIntoThePreviewToo() {
+        ImageFileCamera.imageFile = desk(withPage = false)
+        val scanner = openScanner()
+        PictureSelectorStandIn.nextResult = listOf(desk(withPage = true))
+        scanner.mDatabind.openAlbumTextView.performClick()
+        TestBackend.awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(ImagePreviewActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        val scan = ImageUtils.getBitmap(FileImageUtil.imageList.single().cropPath)
+        assertEquals(scan.width * 297 / 210, scan.height)
+        assertTrue(isLight(scan, 15, 15) && isLight(scan, scan.width - 15, scan.height - 15))
     }
 
     @Test
