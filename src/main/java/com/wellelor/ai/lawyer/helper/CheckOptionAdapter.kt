@@ -8,5 +8,5 @@ import com.wellelor.lib.ui.BaseChoiceAdapter
  * onSelected is handed through unchanged as the base adapter's select callback.
  */
 class CheckOptionAdapter(onSelected: (NormalItemEntity) -> Unit) : BaseChoiceAdapter<NormalItemEntity>(
-    layoutResId = R.layout.item_contract_check_option, select = onSelected
+    layoutResId = R.layout.item_contract_check_option, onSelected = onSelected
 )

@@ -38,7 +38,7 @@ class ChooseContractTypePopup(
         typeAdapter.setOnItemClickListener { _, _, position ->
             val item = typeAdapter.getItem(position)
             // Marks the row first, then reports it. The popup closes after every pick.
-            typeAdapter.setSelectedIndex(position)
+            typeAdapter.selectedIndex = position
             onSelect(item)
             popup.dismiss()
         }

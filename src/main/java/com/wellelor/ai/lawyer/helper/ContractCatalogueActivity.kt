@@ -22,7 +22,7 @@ class ContractCatalogueActivity : BaseActivity<ContractViewModel, ActivityContra
             // a click.
             it.find { c -> c.id == catalogueId }?.let { c ->
                 mViewModel.refresh(mapOf("contractId" to c.id))
-                catalogueAdapter.setSelectIndex(it.indexOf(c))
+                catalogueAdapter.selectIndex = it.indexOf(c)
             }
         })
         mViewModel.dataListResult.observe(this, {
@@ -68,7 +68,7 @@ class ContractCatalogueActivity : BaseActivity<ContractViewModel, ActivityContra
         }
 
         catalogueAdapter.setOnItemClickListener { _, _, position ->
-            catalogueAdapter.setSelectIndex(position)
+            catalogueAdapter.selectIndex = position
             val item = catalogueAdapter.getItem(position)
             mViewModel.refresh(mapOf("contractId" to item.id))
         }

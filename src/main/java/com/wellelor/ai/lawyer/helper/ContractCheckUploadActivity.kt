@@ -69,10 +69,10 @@ class ContractCheckUploadActivity : BaseActivity<ContractUploadViewModel, Activi
         }
 
         mDatabind.checkTypeRecyclerView.adapter = typeAdapter
-        typeAdapter.setList(mViewModel.getContractTypeList())
+        typeAdapter.setList(mViewModel.contractTypeList)
 
         mDatabind.checkFlagRecyclerView.adapter = flagAdapter
-        flagAdapter.setList(mViewModel.getContractFlagList())
+        flagAdapter.setList(mViewModel.contractFlagList)
 
         // Touching a custom field marks it as the active choice and clears the preset list, so
         // only one source counts. It returns false so the field still takes focus and the cursor.

@@ -26,7 +26,7 @@ class HelperFragment : BaseFragment<ContractViewModel, FragmentHelpBinding>() {
                 mViewModel.refresh(mapOf<String, Any>("catalogueId" to id))
                 // The first entry is highlighted so the selection matches the contracts just
                 // requested.
-                catalogueAdapter.setSelectIndex(result.indexOf(this))
+                catalogueAdapter.selectIndex = result.indexOf(this)
             }
         })
 
@@ -53,7 +53,7 @@ class HelperFragment : BaseFragment<ContractViewModel, FragmentHelpBinding>() {
         }
 
         catalogueAdapter.setOnItemClickListener { _, _, position ->
-            catalogueAdapter.setSelectIndex(position)
+            catalogueAdapter.selectIndex = position
             catalogueAdapter.getItem(position).run {
                 // Updating this before the refresh keeps later load-more requests on the newly
                 // tapped catalogue.

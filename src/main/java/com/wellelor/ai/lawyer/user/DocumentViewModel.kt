@@ -11,7 +11,7 @@ class DocumentViewModel : BaseListViewModel<WriteDocumentEntity>() {
      */
     override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         request({ AppNetworkApi.service.getDocumentList(
-            offset = page,
+            page = page,
             module = params!!["module"] as Int
         )}, {
             postValue(it.items)

@@ -1,5 +1,6 @@
 package com.wellelor.ai.lawyer.write
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.wellelor.ai.lawyer.R
@@ -10,6 +11,17 @@ import com.wellelor.lib.dialog.DatePickerDialog
 import com.wellelor.lib.dialog.OnDatePickListener
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
+
+/**
+ * WriteFormEntity in the form this file calls it: name is the key, placeholder the hint, isEditable
+ * makes the field typed into, minHeight is its height in dp and rightIcon its pick icon.
+ */
+private fun WriteFormEntity(
+    name: String, title: String, placeholder: String, value: String = "", isEnabled: Boolean = true,
+    isEditable: Boolean = true, rightIcon: Int = 0, minHeight: Int = 48, maxLength: Int = 0,
+    onClick: ((View, (Any) -> Unit) -> Unit)? = null,
+) = WriteFormEntity(name, title, placeholder, value, isInput = isEditable, height = minHeight, maxLength = maxLength,
+    iconRes = rightIcon, isEnable = isEnabled, onClick = onClick)
 
 /**
  * Builds the input forms for each document type and sends the create and detail requests. Both
