@@ -26,6 +26,11 @@ object ZZWebImage {
 
     fun display(view: ImageView, url: String?) = display(view, url, getDefaultOptions())
 
+    /** A drawable of the app, such as a list icon. */
+    fun display(view: ImageView, @DrawableRes resId: Int) {
+        Glide.with(view).load(resId).into(view)
+    }
+
     /** placeHolder shows while loading and when the load fails. */
     fun display(view: ImageView, url: String?, @DrawableRes placeHolder: Int) =
         display(view, url, getDefaultOptions().placeholder(placeHolder).error(placeHolder))

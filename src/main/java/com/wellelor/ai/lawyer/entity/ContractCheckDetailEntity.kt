@@ -13,7 +13,8 @@ data class ContractCheckDetailEntity(
 data class ResultData(val docName: String, val chatContents: List<ChatContent>)
 
 /**
- * One risk found by the review, with the boxes ([x, y, w, h]) it covers on each page.
+ * One risk found by the review, with the boxes ([x, y, w, h] in points from the top left of an A4
+ * page, pageNum from 1) it covers on each page.
  */
 data class ChatContent(
     val ruleName: String,
@@ -23,5 +24,5 @@ data class ChatContent(
 ) {
     data class Tag(val positions: List<Position>)
 
-    data class Position(val pageNum: Int, val box: List<Double>)
+    data class Position(val pageNum: Int, val box: List<Float>)
 }

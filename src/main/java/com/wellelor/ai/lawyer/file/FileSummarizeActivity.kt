@@ -59,7 +59,7 @@ class FileSummarizeActivity : BaseActivity<SummarizeViewModel, ActivityFileSumma
             clipChildren = true
             adapter = summarizeAdapter
             with(summarizeAdapter) {
-                setEmptyView(EmptyFileSummarizeBinding.inflate(layoutInflater, this@with, false)
+                setEmptyView(EmptyFileSummarizeBinding.inflate(layoutInflater, mDatabind.listLayout.listRecyclerView, false)
                     .apply {
                         chooseFileLayout.setOnClickListener { selectFile() }
                     }.root)

@@ -92,7 +92,7 @@ class FileSummarizeResultActivity :
             loadFile(pathOrUrl)
         } else {
             mViewModel.loadingChange.showDialog.postValue("正在加载文件中...")
-            FileDownloadUtil.getDownload(pathOrUrl, { current: Int, total: String ->
+            FileDownloadUtil.getDownload(pathOrUrl, { current: Int, total: String? ->
             }, {
                 mViewModel.loadingChange.dismissDialog.postValue(true)
                 // An empty path from the download is skipped, but the loading dialog is still

@@ -77,7 +77,7 @@ class ContractCheckResultActivity : BaseActivity<ContractRecordViewModel, Activi
             width = (ScreenUtils.getScreenWidth() * 0.6f).toInt()
         }
         // While the drawer content is expanded, keep the drawer locked open
-        mDatabind.drawerLayout.setOnExpand {
+        mDatabind.drawerLayout.onExpand = {
             mDatabind.resultDrawerLayout.setDrawerLockMode(
                 if (it) DrawerLayout.LOCK_MODE_LOCKED_OPEN else DrawerLayout.LOCK_MODE_UNLOCKED,
                 GravityCompat.START

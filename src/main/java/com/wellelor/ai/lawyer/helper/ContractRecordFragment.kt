@@ -75,7 +75,7 @@ class ContractRecordFragment : BaseFragment<ContractRecordViewModel, LayoutNorma
     fun onCheckRead(event: CheckReadEvent) {
         // Marks the row read in place without reloading; an unknown id changes nothing.
         recordAdapter.data.firstOrNull { it.id == event.id }?.let {
-            it.read = 1
+            it.isRead = 1
             recordAdapter.notifyItemChanged(recordAdapter.getItemPosition(it))
         }
     }

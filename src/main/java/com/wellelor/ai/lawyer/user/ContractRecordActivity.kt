@@ -61,7 +61,7 @@ class ContractRecordActivity :
             val deleteItem = SwipeMenuItem(this).apply {
                 text = "删除"
                 textSize = 12
-                textColor = Color.WHITE
+                setTextColor(Color.WHITE)
                 width = SizeUtils.dp2px(58f)
                 height = ViewGroup.LayoutParams.MATCH_PARENT
             }

@@ -27,7 +27,7 @@ class WriteDocumentFragment :
 
     override fun createObserver() {
         mViewModel.dataListResult.observe(this) { result ->
-            documentAdapter.setUseEmpty(true)
+            documentAdapter.isUseEmpty = true
             mDatabind.listRefreshLayout.finishRefresh()
             // A null result throws. For each pair, a first value of 1 replaces the whole list; any
             // other value appends to it.
@@ -64,7 +64,7 @@ class WriteDocumentFragment :
         documentAdapter.loadMoreModule.setOnLoadMoreListener {
             mViewModel.loadMore(getBaseParams())
         }
-        documentAdapter.setUseEmpty(false)
+        documentAdapter.isUseEmpty = false
     }
 
 
