@@ -51,12 +51,14 @@ private fun Call.owned(table: String, id: Int, key: String = "userId", owner: In
 
 private fun Store.memberJson(m: Row) = mapOf("name" to "", "email" to "", "remarks" to "", "sex" to 0, "age" to 0, "superiorUserId" to 0) + m + mapOf("superiorUserName" to (find("users", m.int("superiorUserId"))?.str("name") ?: ""))
 
+/** The usual clauses of a contract, which a review looks for. */
+internal val reviewClauses = listOf("当事人", "标的", "价款", "期限", "违约责任", "争议解决", "解除", "保密")
+
 /** Review of a contract: which usual clauses its text holds. A plain keyword check, not legal advice. */
 private fun Store.review(name: String, type: String, data: ByteArray): String {
     val text = text(type, data)
     if (text.isBlank()) return "## 审查结果：$name\n\n${describe(name, type, data)}请上传 docx 或 txt 文件以检查条款。"
-    val clauses = listOf("当事人", "标的", "价款", "期限", "违约责任", "争议解决", "解除", "保密")
-    val (found, missing) = clauses.partition { text.contains(it) }
+    val (found, missing) = reviewClauses.partition { text.contains(it) }
     return "## 审查结果：$name\n\n全文共${text.length}字。\n\n**已包含的条款：**${found.joinToString("、").ifEmpty { "无" }}\n\n" +
         "**未找到的条款：**${missing.joinToString("、").ifEmpty { "无" }}" + (if (missing.isEmpty()) "" else "，建议补充") +
         "\n\n> 本结果由本机演示服务按关键词检查得出，不构成法律意见。"
@@ -276,10 +278,11 @@ internal fun BackendServer.appRoutes() {
             name to runCatching { java.util.Base64.getMimeDecoder().decode(it["fileBase64"].toString()) }.getOrElse { fail(400, "文件内容错误") }
         }
         val (name, data) = uploads.first()
+        val located = store.text(name.substringAfterLast("."), data).takeIf { it.isNotBlank() }?.let { store.locateRisks(name, it) }
         store.insert("reviews", mutableMapOf("userId" to user.int("id"), "status" to 1, "contractType" to int("contractType"),
-            "fileUrl" to uploads.map { store.upload(it.first, it.second) }.first(),
+            "fileUrl" to uploads.map { store.upload(it.first, it.second) }.first().let { located?.first ?: it },
             "fileName" to if (uploads.size > 1) "$name 等${uploads.size}个文件" else name, "createTime" to fmt(now()),
-            "failReason" to "", "platform" to "doubao", "isRead" to 1, "createTime2" to now() / 1000,
+            "failReason" to "", "platform" to if (located != null) "baidu" else "doubao", "chatContents" to located?.second.orEmpty(), "isRead" to 1, "createTime2" to now() / 1000,
             "estimatedCompletionTime" to maxOf(10, (BackendServer.workMillis / 1000).toInt()), "readyAt" to now() + BackendServer.workMillis,
             "resultContent" to store.review(name, name.substringAfterLast("."), data))).int("id")
     }
@@ -287,7 +290,7 @@ internal fun BackendServer.appRoutes() {
         val me = user().int("id")
         store.ripen()
         page(store.table("reviews").filter { it.int("userId") == me && (int("status") == 0 || it.int("status") == int("status")) }
-            .reversed().map { it.filterKeys { k -> k != "resultContent" && k != "readyAt" } }, page())
+            .reversed().map { it.filterKeys { k -> k !in listOf("resultContent", "chatContents", "readyAt") } }, page())
     }
     on("GET", "/api/contract/review/total") {
         val me = user().int("id")
@@ -303,7 +306,8 @@ internal fun BackendServer.appRoutes() {
         mapOf("id" to review.int("id"), "status" to review.int("status"), "fileName" to review.str("fileName"),
             "fileUrl" to review.str("fileUrl"), "platform" to review.str("platform"),
             "resultContent" to if (review.int("status") == 2) review.str("resultContent") else null,
-            "resultData" to mapOf("docName" to review.str("fileName"), "chatContents" to emptyList<Any>()))
+            "resultData" to mapOf("docName" to review.str("fileName"),
+                "chatContents" to if (review.int("status") == 2) review["chatContents"] else emptyList<Any>()))
     }
 
     // Written documents

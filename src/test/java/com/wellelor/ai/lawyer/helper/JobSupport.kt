@@ -1,0 +1,68 @@
+package com.wellelor.ai.lawyer.helper
+
+import android.app.Activity
+import android.os.Looper
+import backend.BackendServer
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.wellelor.ai.lawyer.net.AppNetworkApi
+import com.wellelor.lib.TestBackend
+import com.wellelor.lib.TestFileDownloader
+import com.wellelor.lib.TestMediaStore
+import com.wellelor.lib.net.NetworkApi
+import com.wellelor.lib.ui.model.LoginViewModel
+import com.wellelor.lib.util.UserInfoManager
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the contract, writing and summary tests share: the stand-in server, a signed-in member, the
+ * local store, the looper. */
+object JobSupport {
+
+    /**
+     * Starts the server, reads the init config and signs [phone] in by SMS code, as a member (a code
+     * redeemed by the test) unless [member] is false. Downloads and the media store work afterwards.
+     */
+    fun signIn(phone: String, member: Boolean = true) {
+        Utils.init(RuntimeEnvironment.getApplication())
+        Realm.init(RuntimeEnvironment.getApplication())
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().build())
+        TestBackend.start()
+        SPUtils.getInstance().clear()
+        TestFileDownloader.install()
+        TestMediaStore.install()
+        runBlocking {
+            UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
+            NetworkApi.service.sendSms(phone)
+            val login = NetworkApi.service.login(mapOf("loginType" to "sms",
+                "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!)))
+            LoginViewModel.loginSuccess(login.data)
+            if (member) {
+                AppNetworkApi.service.exchangeVip(mapOf("code" to BackendServer.issueRedemptionCode(30)))
+                UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
+            }
+        }
+    }
+
+    /** Runs the main looper and its clock until [done] holds (answers come from other threads). */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    /** Builds the activity that the app started last (set up and resumed). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> started(): T {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no activity started")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+}
