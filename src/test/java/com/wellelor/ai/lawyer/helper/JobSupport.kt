@@ -1,6 +1,8 @@
 package com.wellelor.ai.lawyer.helper
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import backend.BackendServer
 import com.blankj.utilcode.util.SPUtils
@@ -14,7 +16,12 @@ import com.wellelor.lib.ui.model.LoginViewModel
 import com.wellelor.lib.util.UserInfoManager
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import java.io.File
 import java.time.Duration
+import org.apache.pdfbox.pdfwriter.compress.CompressParameters
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.common.PDRectangle
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -47,6 +54,25 @@ object JobSupport {
                 UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
             }
         }
+    }
+
+    /** A PDF of [pages] blank A4 pages in the app's cache, saved uncompressed as a simple writer does. */
+    fun pdf(name: String, pages: Int): File = File(RuntimeEnvironment.getApplication().cacheDir, name).also { file ->
+        PDDocument().use { doc ->
+            repeat(pages) { doc.addPage(PDPage(PDRectangle.A4)) }
+            doc.save(file, CompressParameters.NO_COMPRESSION)
+        }
+    }
+
+    /**
+     * Answers the file picker that [activity] opened last with [file], as the system picker does;
+     * runs the fragment that asked for it.
+     */
+    fun pick(activity: Activity, file: File) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).peekNextStartedActivityForResult() ?: error("no picker opened")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper and its clock until [done] holds (answers come from other threads). */
