@@ -3,6 +3,9 @@ package com.wellelor.ai.lawyer.helper
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.os.Looper
 import backend.BackendServer
 import com.blankj.utilcode.util.SPUtils
@@ -73,6 +76,14 @@ object JobSupport {
         val request = shadowOf(activity).peekNextStartedActivityForResult() ?: error("no picker opened")
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Pulls [layout] (a pull-to-refresh list) down far enough and lets go, as a finger does. */
+    fun pullToRefresh(layout: View) {
+        val time = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 2000f, MotionEvent.ACTION_UP to 2000f)) {
+            layout.onTouchEvent(MotionEvent.obtain(time, time, action, 10f, y, 0))
+        }
     }
 
     /** Runs the main looper and its clock until [done] holds (answers come from other threads). */
