@@ -5,7 +5,6 @@ package backend
 import org.apache.fontbox.ttf.TTFParser
 import org.apache.fontbox.ttf.TrueTypeFont
 import org.apache.pdfbox.io.RandomAccessReadBufferedFile
-import org.apache.pdfbox.pdfwriter.compress.CompressParameters
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
@@ -63,7 +62,7 @@ internal fun layoutPdf(paragraphs: List<String>): Pair<ByteArray, List<List<Map<
         }
         stream?.close()
         val out = ByteArrayOutputStream()
-        doc.save(out, CompressParameters.NO_COMPRESSION)
+        doc.save(out)
         return out.toByteArray() to placed
     }
 }

@@ -1,7 +1,7 @@
 // Replacement for AndroidPdfViewer (its pdfium natives are Android-only): shows a PDF file's pages
 // one under the other, scaled to the view's width, and scrolls them. Pages are rendered with
-// android.graphics.pdf.PdfRenderer; where that can't run (as on a JVM host), the pages are counted
-// and sized from the file and drawn blank, with the draw listener still called for each.
+// android.graphics.pdf.PdfRenderer; where that can't run (as on a JVM host), Apache PDFBox counts and
+// sizes them and they are drawn blank, with the draw listener still called for each.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -22,16 +22,14 @@ import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
 
 public class PDFView extends RelativeLayout {
-    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
-    private static final Pattern MEDIA_BOX = Pattern.compile("/MediaBox\\s*\\[\\s*([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)");
     private final List<float[]> mPageSizes = new ArrayList<>();
     private final List<Bitmap> mPages = new ArrayList<>();
     private final GestureDetector mGestures;
@@ -123,24 +121,19 @@ public class PDFView extends RelativeLayout {
                 }
             }
         } catch (LinkageError | RuntimeException e) {
-            readPagesFromText(file);
+            readPagesWithPdfBox(file);
         }
     }
 
-    /** Counts the page objects of the file and takes the first media box as every page's size. */
-    private void readPagesFromText(File file) throws IOException {
+    /** Reads the pages' count and sizes with Apache PDFBox; they are drawn blank. */
+    private void readPagesWithPdfBox(File file) throws IOException {
         mPages.clear();
         mPageSizes.clear();
-        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
-        if (!text.startsWith("%PDF-")) throw new IOException("not a PDF file: " + file);
-        float[] size = {595f, 842f};
-        Matcher box = MEDIA_BOX.matcher(text);
-        if (box.find()) {
-            size = new float[]{Float.parseFloat(box.group(3)) - Float.parseFloat(box.group(1)),
-                    Float.parseFloat(box.group(4)) - Float.parseFloat(box.group(2))};
+        try (PDDocument document = Loader.loadPDF(file)) {
+            for (PDPage page : document.getPages()) {
+                mPageSizes.add(new float[]{page.getMediaBox().getWidth(), page.getMediaBox().getHeight()});
+            }
         }
-        Matcher page = PAGE.matcher(text);
-        while (page.find()) mPageSizes.add(size);
         if (mPageSizes.isEmpty()) throw new IOException("no pages in " + file);
     }
 

@@ -21,7 +21,6 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.io.File
 import java.time.Duration
-import org.apache.pdfbox.pdfwriter.compress.CompressParameters
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.common.PDRectangle
@@ -59,11 +58,11 @@ object JobSupport {
         }
     }
 
-    /** A PDF of [pages] blank A4 pages in the app's cache, saved uncompressed as a simple writer does. */
+    /** A PDF of [pages] blank A4 pages in the app's cache. */
     fun pdf(name: String, pages: Int): File = File(RuntimeEnvironment.getApplication().cacheDir, name).also { file ->
         PDDocument().use { doc ->
             repeat(pages) { doc.addPage(PDPage(PDRectangle.A4)) }
-            doc.save(file, CompressParameters.NO_COMPRESSION)
+            doc.save(file)
         }
     }
 
