@@ -80,14 +80,14 @@ class HomeFragment : BaseFragment<ConversationViewModel, FragmentHomeBinding>() 
         }
         mViewModel.sseMessage.observe(this) {
             when (it.state) {
-                SSEMessageState.开始 -> messageAdapter.setTranslating(true)
+                SSEMessageState.开始 -> messageAdapter.isTranslating = true
                 // A 接收 event must carry a message, because the !! throws on null.
                 SSEMessageState.接收 -> messageAdapter.appendNewestMessage(it.message!!)
                 SSEMessageState.结束 -> {
-                    messageAdapter.setTranslating(false)
+                    messageAdapter.isTranslating = false
                     mDatabind.contentEditText.isEnabled = true
                     // finishAppend runs only while speech is playing.
-                    if (audioSyntherizerUtil.isPlaying) audioSyntherizerUtil.finishAppend()
+                    if (audioSyntherizerUtil.isPlaying()) audioSyntherizerUtil.finishAppend()
                 }
             }
         }
@@ -260,13 +260,13 @@ class HomeFragment : BaseFragment<ConversationViewModel, FragmentHomeBinding>() 
                     messageAdapter.messageState = MessageState.Normal
                 }, {
                     // With nothing selected, a hint is shown and no dialog opens.
-                    if (messageAdapter.getShareSelectedList().isEmpty()) {
+                    if (messageAdapter.shareSelectedList.isEmpty()) {
                         ZZToast.showInfo("请选择要分享的内容")
                         return@showShareNavigationLayout
                     }
                     shareImageDialog.showView(
                         MessageShareUtil.getShareMessageView(
-                            layoutInflater, messageAdapter.getShareSelectedList()
+                            layoutInflater, messageAdapter.shareSelectedList
                         ), childFragmentManager, "shareMessage", conversationId
                     )
                 })
