@@ -106,7 +106,7 @@ class ContractTemplateTest {
         assertEquals(listOf(contract.id.toInt()), ContractManager.findAll().map { it.id })
 
         val records = Robolectric.buildActivity(ContractRecordActivity::class.java).setup().get()
-        val list = records.mDatabind.contractRecyclerView.adapter as BaseQuickAdapter<*, *>
+        val list = records.mDatabind.contractRecyclerView.originAdapter as BaseQuickAdapter<*, *>
         JobSupport.await { list.data.isNotEmpty() }
         assertEquals(contract.name, (list.data[0] as ContractRecordEntity).name)
     }
