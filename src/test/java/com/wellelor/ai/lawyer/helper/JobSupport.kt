@@ -72,7 +72,9 @@ object JobSupport {
      */
     fun pick(activity: Activity, file: File) {
         shadowOf(Looper.getMainLooper()).idle()
-        val request = shadowOf(activity).peekNextStartedActivityForResult() ?: error("no picker opened")
+        val request = shadowOf(activity).nextStartedActivityForResult ?: error("no picker opened")
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        if (started.peekNextStartedActivity()?.action == request.intent.action) started.nextStartedActivity
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -95,10 +97,12 @@ object JobSupport {
         }
     }
 
-    /** Builds the activity that the app started last (set up and resumed). */
+    /** Builds the activity that the app starts next (set up and resumed), waiting for it to be started. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> started(): T {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no activity started")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        await { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
     }
 }
