@@ -41,12 +41,12 @@ class StartForceLoginActivityTest {
 
     @Test
     fun theOneClickTokenLogsInOnOpeningAndANewUserGoesToTheGuide() {
-        OneClickStandIn.phoneNumber = "13800003001"
+        OneClickStandIn.phoneNumber = "13617003001"
         val activity = Robolectric.buildActivity(StartForceLoginActivity::class.java).setup().get()
         TestBackend.awaitMain { UserInfoManager.isLogin }
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("13800003001", UserInfoManager.userInfo?.phone)
+        assertEquals("13617003001", UserInfoManager.userInfo?.phone)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.wellelor.ai.lawyer.guide.GuideFirstActivity", next.component?.className)
         assertTrue(activity.isFinishing)

@@ -36,7 +36,6 @@ class TextOnboardingTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** A user who logged in before the guide, with the config the splash fetched. */
     @Before
     fun setUp() {
         Utils.init(app)
@@ -44,13 +43,14 @@ class TextOnboardingTest {
         SPUtils.getInstance().clear()
         SPUtils.getInstance("splash").clear()
         GuideDataUtil.clear()
-        runBlocking {
-            UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
-            val phone = "1380000${(5000..5999).random()}"
-            NetworkApi.service.sendSms(phone)
-            LoginViewModel.loginSuccess(NetworkApi.service.login(mapOf("loginType" to "sms",
-                "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!))).data)
-        }
+    }
+
+    /** A user who logged in before the guide, with the config the splash fetched. */
+    private fun signIn(phone: String) = runBlocking {
+        UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
+        NetworkApi.service.sendSms(phone)
+        LoginViewModel.loginSuccess(NetworkApi.service.login(mapOf("loginType" to "sms",
+            "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!))).data)
     }
 
     /** Runs the main looper and its clock on until [done] holds (the typing effect runs in real time). */
@@ -83,6 +83,7 @@ class TextOnboardingTest {
 
     @Test
     fun aRoleAndPurposesGoToTheServerAndThePlanEndsOnThePaywall() {
+        signIn("13617005001")
         val screen = questions()
         screen.choices().apply { tap("合同审查"); tap("下载合同") }
         screen.newest().findViewById<TextView>(R.id.confirm_textView).performClick()
@@ -105,6 +106,7 @@ class TextOnboardingTest {
 
     @Test
     fun anEmptyPurposeIsRefusedWithItsHint() {
+        signIn("13617005002")
         val screen = questions()
         screen.newest().findViewById<TextView>(R.id.confirm_textView).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -36,9 +36,8 @@ import org.robolectric.shadows.ShadowToast
 class HomeStartPromptsTest {
 
     /** A logged-in user of the given occupation, with the config the splash fetched. */
-    private fun signIn(occupation: String) = runBlocking {
+    private fun signIn(phone: String, occupation: String) = runBlocking {
         UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
-        val phone = "1380000${(6000..6999).random()}"
         NetworkApi.service.sendSms(phone)
         LoginViewModel.loginSuccess(NetworkApi.service.login(mapOf("loginType" to "sms",
             "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!))).data)
@@ -70,7 +69,7 @@ class HomeStartPromptsTest {
 
     @Test
     fun aNewOfficeWorkerIsAskedOnceForTheJobAndTheGoalsThenTheLetterPromptsMayShow() {
-        signIn("职场人")
+        signIn("13617006001", "职场人")
         val home = home()
         val survey = home.survey()!!
         val confirm = survey.requireView().findViewById<View>(R.id.confirm_textView)
@@ -101,7 +100,7 @@ class HomeStartPromptsTest {
 
     @Test
     fun aLawyerIsNotAsked() {
-        signIn("律师")
+        signIn("13617006002", "律师")
         val home = home()
         assertNull(home.survey())
         assertTrue(home.letterPromptsReady)

@@ -51,11 +51,11 @@ class BindPhoneActivityTest {
     @Test
     fun theCodeFromTheServerBindsThePhoneAndTheScreenCloses() {
         assertTrue(UserInfoManager.userInfo?.phone.isNullOrEmpty())
-        activity.mDatabind.codeEditText.setText(requestCode("13800004001"))
+        activity.mDatabind.codeEditText.setText(requestCode("13617004001"))
         activity.mDatabind.loginTextView.performClick()
         TestBackend.awaitMain { activity.isFinishing }
 
-        assertEquals("13800004001", UserInfoManager.userInfo?.phone)
+        assertEquals("13617004001", UserInfoManager.userInfo?.phone)
     }
 
     @Test
@@ -65,7 +65,7 @@ class BindPhoneActivityTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
         assertNull(BackendServer.lastSmsCode("1380000"))
 
-        val code = requestCode("13800004002")
+        val code = requestCode("13617004002")
         activity.mDatabind.codeEditText.setText("  ")
         activity.mDatabind.loginTextView.performClick()
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
