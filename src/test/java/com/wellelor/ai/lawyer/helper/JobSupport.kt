@@ -49,12 +49,11 @@ object JobSupport {
             UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
             NetworkApi.service.sendSms(phone)
             val login = NetworkApi.service.login(mapOf("loginType" to "sms",
-                "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!)))
-            LoginViewModel.loginSuccess(login.data)
-            if (member) {
-                AppNetworkApi.service.exchangeVip(mapOf("code" to BackendServer.issueRedemptionCode(30)))
-                UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
-            }
+                "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!))).data
+            // The membership comes first, so whatever the login events refresh already sees it.
+            UserInfoManager.saveToken(login.token)
+            if (member) AppNetworkApi.service.exchangeVip(mapOf("code" to BackendServer.issueRedemptionCode(30)))
+            LoginViewModel.loginSuccess(login.copy(userInfo = NetworkApi.service.getUserInfo().data))
         }
     }
 
