@@ -89,4 +89,33 @@ class ContractTemplateTest {
         assertEquals(0, search.history().findViewById<TagFlowLayout>(R.id.search_flowLayout).adapter.count)
         assertEquals(emptyList<String>(), SearchHistoryUtil.getHistoryList())
     }
+
+    @Test
+    fun aDownloadSavesTheFileAndItsRecordWhichTheRecordListShows() {
+        val tab = helperTab()
+        val contract = (tab.mDatabind.contractRecyclerView.adapter as BaseQuickAdapter<*, *>).getItem(0) as ContractEntity
+        tab.mDatabind.contractRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = JobSupport.started<ContractDetailActivity>()
+        JobSupport.await { detail.mDatabind.downloadLoadingView.visibility == View.GONE }
+
+        detail.mDatabind.downloadImageView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.local_imageView).performClick()
+        JobSupport.await { ShadowToast.getTextOfLatestToast() == "文件下载成功" }
+        val saved = TestMediaStore.download("${contract.name}-${contract.id}.docx")!!
+        assertTrue(saved.length() > 0)
+        assertEquals(listOf(contract.id.toInt()), ContractManager.findAll().map { it.id })
+
+        val records = Robolectric.buildActivity(ContractRecordActivity::class.java).setup().get()
+        val list = records.mDatabind.contractRecyclerView.originAdapter as BaseQuickAdapter<*, *>
+        JobSupport.await { list.data.isNotEmpty() }
+        assertEquals(contract.name, (list.data[0] as ContractRecordEntity).name)
+    }
+
+    @Test
+    fun aTemplateWhoseFileIsGoneShowsTheDownloadError() {
+        val url = "${TestBackend.start()}/templates/999.docx"
+        ContractDetailActivity.openActivity(ContractEntity(999, "不存在的合同", "", url, url))
+        JobSupport.started<ContractDetailActivity>()
+        JobSupport.await { ShadowToast.getTextOfLatestToast() == "下载失败" }
+    }
 }

@@ -53,6 +53,48 @@ class WriteDocumentTest {
     }
 
     @Test
+    fun aContractWrittenFromItsSummaryIsListedThenReadAndExportedAsPdfAndTxt() {
+        JobSupport.signIn("13800003401")
+        BackendServer.workMillis = 1000
+        val types = Robolectric.buildActivity(WriteTypeChooseActivity::class.java).setup().get()
+        types.mDatabind.listLayout.listRecyclerView.row(0).performClick()
+        val categories = JobSupport.started<WriteContractCategoryActivity>()
+        categories.mDatabind.categoryRecyclerView.row(0).performClick()
+        val form = JobSupport.started<WriteDocumentActivity>()
+        assertEquals("合同撰写", form.mDatabind.titleLayout.titleTextView.text)
+
+        form.mDatabind.nameEditText.setText("张三")
+        form.mDatabind.contentEditText.setText("甲方向乙方采购100台电脑")
+        form.mDatabind.writeTextView.performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        assertTrue(confirm.findViewById<TextView>(R.id.content_textView).text.contains("甲方姓名\n\n张三"))
+        confirm.findViewById<View>(R.id.confirm_textView).performClick()
+        JobSupport.await { ShadowToast.getTextOfLatestToast() == "文书努力撰写中" && form.isFinishing }
+
+        val list = JobSupport.started<DocumentListActivity>()
+        val tab = list.supportFragmentManager.fragments.filterIsInstance<WriteDocumentFragment>()
+            .first { it.requireArguments().getSerializable("type") == WriteType.合同 }
+        JobSupport.await { tab.mDatabind.listRecyclerView.documents().isNotEmpty() }
+        val writing = tab.mDatabind.listRecyclerView.documents()[0]
+        assertEquals("买卖合同" to 1, writing.name to writing.status)
+
+        Thread.sleep(1000)
+        JobSupport.pullToRefresh(tab.mDatabind.listRefreshLayout)
+        JobSupport.await { tab.mDatabind.listRecyclerView.documents().firstOrNull()?.status == 2 }
+        tab.mDatabind.listRecyclerView.row(0).findViewById<View>(R.id.content_layout).performClick()
+        val detail = JobSupport.started<WriteDocInfoActivity>()
+        JobSupport.await { detail.mDatabind.contentTextView.text.contains("甲方向乙方采购100台电脑") }
+        assertEquals("内容由 AI 生成", detail.mDatabind.titleLayout.subtitleTextView.text)
+
+        detail.export(R.id.pdf_layout)
+        val pdfText = Loader.loadPDF(TestMediaStore.download("买卖合同.pdf")!!).use { PDFTextStripper().getText(it) }
+        assertTrue(pdfText.contains("甲方向乙方采购100台电脑"))
+
+        detail.export(R.id.txt_layout)
+        assertEquals(detail.mDatabind.contentTextView.text.toString(), TestMediaStore.download("买卖合同.txt")!!.readText())
+    }
+
+    @Test
     fun anEmptySummaryShowsItsHintAndARoleAddedTwiceIsListedOnce() {
         JobSupport.signIn("13800003402")
         WriteDocumentActivity.openActivity(WriteType.合同, 1, "买卖合同")
