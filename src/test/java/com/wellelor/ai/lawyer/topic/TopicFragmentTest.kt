@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import backend.int
-import backend.str
 import com.wellelor.ai.lawyer.R
 import com.wellelor.ai.lawyer.home.ChatTestSetup
 import com.wellelor.ai.lawyer.home.ChatTestSetup.adapter
@@ -17,7 +15,6 @@ import com.wellelor.ai.lawyer.message.realm.Conversation
 import io.realm.Realm
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
