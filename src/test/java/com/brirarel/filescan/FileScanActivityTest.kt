@@ -3,6 +3,17 @@ package com.brirarel.filescan
 import android.Manifest
 import android.graphics.Bitmap
 import android.util.Size
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.filescan.util.CaseType
+import com.wellelor.ai.lawyer.file.AllFileActivity
+import com.wellelor.ai.lawyer.file.FileFolderChooseActivity
+import com.wellelor.ai.lawyer.file.realm.CaseManager
+import com.wellelor.ai.lawyer.home.HomeV2Activity
+import java.io.File
+import org.apache.pdfbox.Loader
+import org.robolectric.shadows.ShadowDialog
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.Utils
 import com.brirarel.filescan.util.FileImageUtil
@@ -65,9 +76,9 @@ class FileScanActivityTest {
         return folder.newFile().also { ImageIO.write(image, "png", it) }.absolutePath
     }
 
-    /** Opens the scanner as the app does; its camera starts once the window has made its surface. */
-    private fun openScanner(): FileScanActivity {
-        FileScanActivity.openActivity()
+    /** Opens the scanner (from home's scan button if given); its camera starts once the window has made its surface. */
+    private fun openScanner(home: HomeV2Activity? = null): FileScanActivity {
+        home?.findViewById<View>(com.wellelor.ai.lawyer.R.id.scan_imageView)?.performClick() ?: FileScanActivity.openActivity()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(FileScanActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(FileScanActivity::class.java, intent).setup().get()
@@ -84,9 +95,16 @@ class FileScanActivityTest {
     private fun isLight(bitmap: Bitmap, x: Int, y: Int) = (bitmap.getPixel(x, y) and 0xff) > 200
 
     @Test
-    fun aPhotographedPageIsFoundCroppedAndPreviewed() {
+    fun aPhotographedPageIsFoundCroppedAndFiledAsAPdfInTheChosenFolderAndType() {
+        ScanTestUser.login("13800009001", member = true)
+        CaseManager.init()
+        CaseManager.addCaseFolder("劳动纠纷")
+        val homeScreen = Robolectric.buildActivity(HomeV2Activity::class.java).setup()
+        val home = homeScreen.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).clearNextStartedActivities()
         ImageFileCamera.imageFile = desk(withPage = true)
-        val scanner = openScanner()
+        val scanner = openScanner(home)
         ShadowCameraImageReader.captureFrame()
         TestBackend.awaitMain { PaperDetectionHelper.currentMatPoint != null && photoKept(scanner.mDatabind.ocvCameraView) }
 
@@ -108,6 +126,37 @@ class FileScanActivityTest {
         listOf(15 to 15, scan.width - 15 to 15, scan.width / 2 to scan.height / 2, 15 to scan.height - 15).forEach { (x, y) ->
             assertTrue("$x,$y", isLight(scan, x, y))
         }
+
+        // 确认: the type first (none chosen is refused), then the folder
+        preview.mDatabind.confirmImageView.performClick()
+        val typeDialog = ShadowDialog.getLatestDialog()
+        typeDialog.findViewById<View>(R.id.confirm_button).performClick()
+        assertEquals("请选择文件存储类型", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idle()
+        val types = typeDialog.findViewById<RecyclerView>(R.id.type_recyclerView)
+        types.findViewHolderForAdapterPosition(CaseType.起诉状.ordinal)!!.itemView.performClick()
+        typeDialog.findViewById<View>(R.id.confirm_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val choose = shadowOf(preview).nextStartedActivityForResult
+        shadowOf(app).clearNextStartedActivities()
+        assertEquals(FileFolderChooseActivity::class.java.name, choose.intent.component?.className)
+        val chooser = Robolectric.buildActivity(FileFolderChooseActivity::class.java, choose.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // 劳动纠纷, below the pinned folder
+        chooser.mDatabind.folderRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        chooser.mDatabind.confirmTextView.performClick()
+        shadowOf(preview).receiveResult(choose.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        TestBackend.awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(AllFileActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        // Homes that earlier tests in this JVM left open hear the scan too, and file the same PDF
+        val filed = CaseManager.getFileListInFolder(2, "起诉状").distinctBy { it.localPath }.single()
+        assertTrue(filed.name, filed.name.startsWith("案件管理 "))
+        assertEquals(1, filed.fileType)
+        Loader.loadPDF(File(filed.localPath)).use { assertEquals(1, it.numberOfPages) }
+        assertTrue(FileImageUtil.imageList.isEmpty())
+        // Home stops hearing events, which later tests post
+        homeScreen.pause().stop().destroy()
     }
 
     @Test

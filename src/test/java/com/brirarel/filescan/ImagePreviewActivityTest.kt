@@ -1,13 +1,17 @@
 package com.brirarel.filescan
 
 import android.content.ClipboardManager
+import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.brirarel.filescan.util.FileImageUtil
+import com.wellelor.ai.lawyer.recharge.AppRechargeActivity
 import com.wellelor.lib.TestBackend
+import java.time.Duration
 import java.awt.Color
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -45,14 +49,24 @@ class ImagePreviewActivityTest {
         return folder.newFile("crop.jpg").also { ImageIO.write(image, "jpg", it) }.absolutePath
     }
 
-    @Test
-    fun theServersTextOfThePageOpensTheTextScreenWhichCopiesIt() {
+    /** The preview of one scanned page, with 提取文字 tapped. */
+    private fun extractText(): ImagePreviewActivity {
         val page = scan()
         FileImageUtil.addImage(FileImageEntity(page, page))
         val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java).setup().get()
+        val functions = preview.mDatabind.functionRecyclerView
+        val position = ImageFun.getPreviewList().indexOf(ImageFun.提取文字)
+        // The last of the functions, scrolled into sight on a narrow screen
+        functions.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        functions.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return preview
+    }
 
-        // What 提取文字 asks once the membership check lets it through
-        preview.mViewModel.parseFile(FileImageUtil.imageList[0].cropPath)
+    @Test
+    fun aMemberGetsThePagesTextFromTheServerOnTheTextScreenWhichCopiesIt() {
+        ScanTestUser.login("13800009101", member = true)
+        extractText()
         TestBackend.awaitMain { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(OcrRecognitionResultActivity::class.java.name, intent.component?.className)
@@ -63,5 +77,16 @@ class ImagePreviewActivityTest {
         result.mDatabind.titleLayout.functionTextView.performClick()
         assertEquals("文字内容已复制", ShadowToast.getTextOfLatestToast())
         assertEquals(text, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun someoneWhoIsNotAMemberMeetsThePaywallAndNoTextIsAsked() {
+        ScanTestUser.login("13800009102", member = false)
+        extractText()
+        val paywall = shadowOf(app).nextStartedActivity
+        assertEquals(AppRechargeActivity::class.java.name, paywall.component?.className)
+        assertEquals("recognition", paywall.getStringExtra("source"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
