@@ -15,10 +15,10 @@ import io.realm.Realm
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +28,9 @@ class AudioConversationActivityTest {
 
     @Before
     fun setUp() = ChatTestSetup.loginWithPhone()
+
+    @After
+    fun tearDown() = ChatTestSetup.closeScreens()
 
     @Test
     fun aSpokenQuestionIsThoughtOverThenAnsweredAloudThenItListensAgainAndTheChatShowsTheTurn() {
@@ -40,7 +43,7 @@ class AudioConversationActivityTest {
         chat.mDatabind.contentLayout.functionRecyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val call = shadowOf(chat).nextStartedActivityForResult.intent
-        val controller = Robolectric.buildActivity(AudioConversationActivity::class.java, call).setup()
+        val controller = ChatTestSetup.screen(AudioConversationActivity::class.java, call)
         val voice = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
 

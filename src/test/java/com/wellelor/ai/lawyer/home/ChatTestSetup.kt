@@ -1,5 +1,7 @@
 package com.wellelor.ai.lawyer.home
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import backend.BackendServer
@@ -18,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The chat tests' start: the stand-in server, an empty store, the init config and a user logged in by SMS code. */
 object ChatTestSetup {
@@ -47,11 +50,26 @@ object ChatTestSetup {
         }
     }
 
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** Builds and shows a screen, which [closeScreens] ends after the test. */
+    fun <T : Activity> screen(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup().also { screens += it }
+
+    /**
+     * Ends the test's screens, so that none of them still listens for events, takes stream data or
+     * lays out while the next test starts.
+     */
+    fun closeScreens() {
+        screens.asReversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        screens.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The chat screen as the home tile opens it. */
     fun openChat(): QuestionConversationActivity {
         QuestionConversationActivity.openActivity()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(QuestionConversationActivity::class.java, intent).setup().get()
+        return screen(QuestionConversationActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).get()
     }
 
     val QuestionConversationActivity.adapter get() = mDatabind.contentLayout.messageRecyclerView.adapter as MessageAdapter

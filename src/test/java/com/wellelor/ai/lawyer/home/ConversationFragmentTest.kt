@@ -17,10 +17,10 @@ import com.yanzhenjie.recyclerview.SwipeMenuView
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +37,9 @@ class ConversationFragmentTest {
         chat = openChat()
         chat.askAndAwait("借条丢了还能要回钱吗？")
     }
+
+    @After
+    fun tearDown() = ChatTestSetup.closeScreens()
 
     /** Opens the history drawer from the title's icon and returns its list. */
     private fun openHistory(): SwipeRecyclerView {
@@ -65,7 +68,7 @@ class ConversationFragmentTest {
         (row(list).findViewById<TextView>(R.id.content_textView).parent as View).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(chat.conversationId, intent.getLongExtra("conversationId", 0))
-        val old = Robolectric.buildActivity(QuestionConversationActivity::class.java, intent).setup().get()
+        val old = ChatTestSetup.screen(QuestionConversationActivity::class.java, intent).get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(View.GONE, old.mDatabind.contentLayout.bottomLayout.visibility)

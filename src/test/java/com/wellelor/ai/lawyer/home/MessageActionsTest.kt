@@ -21,6 +21,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,9 @@ class MessageActionsTest {
         chat = openChat()
         chat.askAndAwait("房东不退押金怎么办？")
     }
+
+    @After
+    fun tearDown() = ChatTestSetup.closeScreens()
 
     private fun answerIcon(id: Int) =
         chat.mDatabind.contentLayout.messageRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(id)

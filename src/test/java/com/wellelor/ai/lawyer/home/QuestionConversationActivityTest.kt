@@ -25,10 +25,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +40,9 @@ class QuestionConversationActivityTest {
 
     @Before
     fun setUp() = ChatTestSetup.loginWithPhone()
+
+    @After
+    fun tearDown() = ChatTestSetup.closeScreens()
 
     @Test
     fun aQuestionShowsTheUserBubbleThenTheAnswerGrowsFromTheStreamAndIsSaved() {
@@ -87,12 +90,12 @@ class QuestionConversationActivityTest {
     @Test
     fun aSceneOpensANewConversationWhoseQuestionsCarryTheScene() {
         val today = openChat().conversationId
-        val scenes = Robolectric.buildActivity(AiSceneActivity::class.java).setup().get()
+        val scenes = ChatTestSetup.screen(AiSceneActivity::class.java).get()
         val list = scenes.mDatabind.listLayout.listRecyclerView
         ChatTestSetup.await { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val chat = Robolectric.buildActivity(QuestionConversationActivity::class.java, intent).setup().get()
+        val chat = ChatTestSetup.screen(QuestionConversationActivity::class.java, intent).get()
         chat.askAndAwait("加班没有加班费怎么办？")
 
         assertNotEquals(today, chat.conversationId)

@@ -19,7 +19,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,16 +28,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class TopicFragmentTest {
 
-    private var homeScreen: ActivityController<HomeV2Activity>? = null
-
     @Before
     fun setUp() = ChatTestSetup.loginWithPhone(vip = true)
 
-    /** Home listens for logins and user changes: it goes, so that it hears none of the next test's. */
     @After
-    fun tearDown() {
-        homeScreen?.pause()?.stop()?.destroy()
-    }
+    fun tearDown() = ChatTestSetup.closeScreens()
 
     private fun topicRow(fragment: TopicFragment, position: Int) = fragment.mDatabind.refreshLayout.listRecyclerView.let { list ->
         ChatTestSetup.await { (list.adapter?.itemCount ?: 0) > position && list.findViewHolderForAdapterPosition(position) != null }
@@ -51,7 +45,7 @@ class TopicFragmentTest {
 
     /** Home's 专题 tab, then a tap on its first topic, which opens the topic's chat. */
     private fun openFirstTopic(): ActivityController<QuestionConversationActivity> {
-        val home = Robolectric.buildActivity(HomeV2Activity::class.java).setup().also { homeScreen = it }.get()
+        val home = ChatTestSetup.screen(HomeV2Activity::class.java).get()
         shadowOf(Looper.getMainLooper()).idle()
         allViews(home.mDatabind.homeTab).filterIsInstance<CommonPagerTitleView>()[4].performClick() // 专题
         shadowOf(Looper.getMainLooper()).idle()
@@ -59,7 +53,7 @@ class TopicFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         topicRow(fragment, 0).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(QuestionConversationActivity::class.java, intent).setup()
+        return ChatTestSetup.screen(QuestionConversationActivity::class.java, intent)
     }
 
     private fun topic(id: Int) = BackendServer.store!!.let { synchronized(it) { it.find("topics", id)!!.toMap() } }
