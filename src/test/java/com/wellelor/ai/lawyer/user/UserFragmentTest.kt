@@ -1,0 +1,74 @@
+package com.wellelor.ai.lawyer.user
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.wellelor.lib.event.LogoutEvent
+import com.wellelor.lib.util.UserInfoManager
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Hosts the 我的 tab as home does, in a plain screen. */
+class UserTabHostActivity : AppCompatActivity()
+
+@RunWith(RobolectricTestRunner::class)
+class UserFragmentTest {
+
+    private var logouts = 0
+
+    @Subscribe
+    fun onLogout(event: LogoutEvent) {
+        logouts++
+    }
+
+    private fun openTab(): UserFragment {
+        val host = Robolectric.buildActivity(UserTabHostActivity::class.java).setup().get()
+        val tab = UserFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        return tab
+    }
+
+    /** J29: the tab shows the user and the membership offer, and opens the settings. */
+    @Test
+    fun theTabShowsTheUserAndOpensTheSettings() {
+        AccountTestSetup.loginWithPhone("13800008001")
+        val tab = openTab()
+        val user = UserInfoManager.userInfo!!
+        AccountTestSetup.await { tab.mViewModel.appointmentStaticsResult.value != null }
+        with(tab.mDatabind) {
+            assertEquals(user.name, userNameTextView.text.toString())
+            assertEquals("ID:${user.userId}", userIdTextView.text.toString())
+            assertEquals(View.GONE, loginTextView.visibility)
+            assertEquals(View.VISIBLE, openVipTextView.visibility)
+            assertEquals(View.GONE, appointmentCountTextView.visibility)
+            assertEquals(View.GONE, companyLayout.visibility)
+            settingTextView.performClick()
+        }
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SettingActivity::class.java.name, started.component!!.className)
+    }
+
+    /** A visitor sees the login button; an entry that needs a login asks for it and opens nothing. */
+    @Test
+    fun aVisitorIsAskedToLogIn() {
+        AccountTestSetup.visitor()
+        EventBus.getDefault().register(this)
+        try {
+            val tab = openTab()
+            assertEquals(View.VISIBLE, tab.mDatabind.loginTextView.visibility)
+            assertEquals("未登录", tab.mDatabind.userNameTextView.text.toString())
+            tab.mDatabind.reservationTextView.performClick()
+            assertEquals(1, logouts)
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        } finally {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+}
