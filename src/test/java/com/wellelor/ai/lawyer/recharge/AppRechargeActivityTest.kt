@@ -98,7 +98,8 @@ class AppRechargeActivityTest {
         assertFalse(ShadowDialog.getLatestDialog() is RechargeCouponDialog)
         with(activity.mDatabind) {
             assertTrue(useCouponCheckBox.isChecked)
-            assertTrue(Regex("优惠提醒：你有80元优惠券，即将失效.*23:43:[0-2]\\d").matches(useCouponCheckBox.text))
+            // The countdown text is rebuilt every 300 ms on a worker thread.
+            AccountTestSetup.await { Regex("优惠提醒：你有80元优惠券，即将失效.*23:43:[0-2]\\d").matches(useCouponCheckBox.text) }
 
             priceLayout2.performClick()
             typeWechatRadioButton.performClick()
