@@ -2,12 +2,9 @@ package com.wellelor.ai.lawyer.user
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.wellelor.lib.event.LogoutEvent
+import com.brirarel.verify.StartForceLoginActivity
 import com.wellelor.lib.util.UserInfoManager
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,13 +17,6 @@ class UserTabHostActivity : AppCompatActivity()
 
 @RunWith(RobolectricTestRunner::class)
 class UserFragmentTest {
-
-    private var logouts = 0
-
-    @Subscribe
-    fun onLogout(event: LogoutEvent) {
-        logouts++
-    }
 
     private fun openTab(): UserFragment {
         val host = Robolectric.buildActivity(UserTabHostActivity::class.java).setup().get()
@@ -55,20 +45,15 @@ class UserFragmentTest {
         assertEquals(SettingActivity::class.java.name, started.component!!.className)
     }
 
-    /** A visitor sees the login button; an entry that needs a login asks for it and opens nothing. */
+    /** A visitor sees the login button; an entry that needs a login opens the login screen instead. */
     @Test
     fun aVisitorIsAskedToLogIn() {
         AccountTestSetup.visitor()
-        EventBus.getDefault().register(this)
-        try {
-            val tab = openTab()
-            assertEquals(View.VISIBLE, tab.mDatabind.loginTextView.visibility)
-            assertEquals("未登录", tab.mDatabind.userNameTextView.text.toString())
-            tab.mDatabind.reservationTextView.performClick()
-            assertEquals(1, logouts)
-            assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        } finally {
-            EventBus.getDefault().unregister(this)
-        }
+        val tab = openTab()
+        assertEquals(View.VISIBLE, tab.mDatabind.loginTextView.visibility)
+        assertEquals("未登录", tab.mDatabind.userNameTextView.text.toString())
+        tab.mDatabind.reservationTextView.performClick()
+        assertEquals(StartForceLoginActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 }
