@@ -36,7 +36,7 @@ class ConsultBookingTest {
 
     @Test
     fun aLawyersSlotWithTheCouponShowsItsPriceAndTheOrderStaysUnpaidUntilPaid() {
-        ConsultTestSupport.login("13800003001")
+        ConsultTestSupport.login("13620000001")
         val list = Robolectric.buildActivity(LawyerListActivity::class.java).setup().get()
         tapRow(list.mDatabind.categoryRecyclerView, 0)
         val info = startedActivity(LawyerInfoActivity::class.java).get()
@@ -81,7 +81,7 @@ class ConsultBookingTest {
 
     @Test
     fun payingWithoutASlotAsksForOneAndMakesNoOrder() {
-        ConsultTestSupport.login("13800003002")
+        ConsultTestSupport.login("13620000002")
         ConsultRechargeActivity.openActivity("lawyer", 102)
         await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val recharge = startedActivity(ConsultRechargeActivity::class.java).get()

@@ -54,7 +54,7 @@ class ConsultChatTest {
 
     @Test
     fun duringTheServiceTheTextGoesOutAsABubbleAndTheLawyersAnswerComesIn() {
-        loginWithIm("13800003101")
+        loginWithIm("13621000001")
         bookNow(101)
         val chat = openChat(101).get()
         assertTrue(chat.mDatabind.serviceTextView.text.matches(Regex("服务中 剩余\\d{2}分\\d{2}秒")))
@@ -73,7 +73,7 @@ class ConsultChatTest {
 
     @Test
     fun outsideTheServiceTheSendIsRefusedAndTheTextStays() {
-        loginWithIm("13800003102")
+        loginWithIm("13621000002")
         val chat = openChat(102).get()
         assertEquals("当前服务已结束", chat.mDatabind.serviceTextView.text.toString())
 
@@ -86,7 +86,7 @@ class ConsultChatTest {
 
     @Test
     fun aServiceThatStartsWhileTheChatIsOpenOpensTheInputOnTheStateMessage() {
-        loginWithIm("13800003103")
+        loginWithIm("13621000003")
         val chat = openChat(103).get()
         assertEquals("当前服务已结束", chat.mDatabind.serviceTextView.text.toString())
 
@@ -100,7 +100,7 @@ class ConsultChatTest {
 
     @Test
     fun unsentTextIsKeptAsADraftForTheNextVisit() {
-        loginWithIm("13800003104")
+        loginWithIm("13621000004")
         val controller = openChat(102)
         controller.get().mDatabind.contentEditText.setText("明天再问")
         controller.pause().stop().destroy()

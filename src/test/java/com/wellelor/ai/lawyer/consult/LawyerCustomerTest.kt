@@ -26,7 +26,7 @@ class LawyerCustomerTest {
 
     @Test
     fun aRemarkTheLawyerSavesShowsOnTheRowAndCancelKeepsTheOldOne() {
-        ConsultTestSupport.login("13800003301")
+        ConsultTestSupport.login("13623000001")
         val slot = ConsultTestSupport.firstFreeSlot(103, date(1))
         val orderId = ConsultTestSupport.bookAndPay(103, date(1), listOf(slot))
         ConsultTestSupport.login("13900000103")
@@ -40,7 +40,7 @@ class LawyerCustomerTest {
         val position = adapter.data.indexOfFirst { it.orderId == orderId }
         await { list.findViewHolderForAdapterPosition(position) != null }
         fun row() = list.findViewHolderForAdapterPosition(position)!!.itemView
-        assertEquals("用户3301", texts(row())[0])
+        assertEquals("用户0001", texts(row())[0])
 
         fun remark(text: String, button: Int) {
             row().findViewById<View>(R.id.edit_remark_textView).performClick()

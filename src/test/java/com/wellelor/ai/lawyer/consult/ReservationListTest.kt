@@ -37,7 +37,7 @@ class ReservationListTest {
 
     @Test
     fun aPaidBookingAppearsUnderBookedWithItsTimeAndLength() {
-        ConsultTestSupport.login("13800003201")
+        ConsultTestSupport.login("13622000001")
         val slot = ConsultTestSupport.firstFreeSlot(102, date(1))
         ConsultTestSupport.bookAndPay(102, date(1), listOf(slot))
 
@@ -52,7 +52,7 @@ class ReservationListTest {
 
     @Test
     fun anEmptyListShowsItsEmptyViewWhoseButtonOpensTheLawyerList() {
-        ConsultTestSupport.login("13800003202")
+        ConsultTestSupport.login("13622000002")
         val list = openTab(0)
         val adapter = list.adapter as ReservationAdapter
         await { adapter.hasEmptyView() && list.childCount == 1 }
@@ -65,7 +65,7 @@ class ReservationListTest {
 
     @Test
     fun theMessageListShowsTheLawyersChatWithItsLastMessageAndLeavesOutTheAdministrator() {
-        ConsultTestSupport.login("13800003203")
+        ConsultTestSupport.login("13622000003")
         ConsultTestSupport.connectIm()
         val me = ImRegisterUtil.loginImUserId
         V2TIMStandIn.putUser("lawyer_101", "王律师", null)

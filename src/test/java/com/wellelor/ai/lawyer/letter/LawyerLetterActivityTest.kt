@@ -28,7 +28,7 @@ class LawyerLetterActivityTest {
     private lateinit var app: LawyerLetterActivity.Bridge
 
     @Before
-    fun setUp() = LetterTestUser.login("13800003101")
+    fun setUp() = LetterTestUser.login("13631000001")
 
     /** Opens the screen as the home banner does and takes the calls that its page would make. */
     private fun open(returnHome: Boolean) {

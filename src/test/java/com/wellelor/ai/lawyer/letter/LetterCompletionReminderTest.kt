@@ -28,7 +28,7 @@ class LetterCompletionReminderTest {
     private val workMillis = BackendServer.workMillis
 
     @Before
-    fun setUp() = LetterTestUser.login("13800003102")
+    fun setUp() = LetterTestUser.login("13631100001")
 
     @After
     fun tearDown() {
