@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.brirarel.verify.StartForceLoginActivity
 import com.wellelor.lib.util.UserInfoManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Hosts the 我的 tab as home does, in a plain screen. */
 class UserTabHostActivity : AppCompatActivity()
@@ -18,10 +20,18 @@ class UserTabHostActivity : AppCompatActivity()
 @RunWith(RobolectricTestRunner::class)
 class UserFragmentTest {
 
+    private lateinit var host: ActivityController<UserTabHostActivity>
+
+    /** Closes the tab, which stops listening for the user's refreshes (the next tests' logins send them). */
+    @After
+    fun tearDown() {
+        host.pause().stop().destroy()
+    }
+
     private fun openTab(): UserFragment {
-        val host = Robolectric.buildActivity(UserTabHostActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(UserTabHostActivity::class.java).setup()
         val tab = UserFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         return tab
     }
 
