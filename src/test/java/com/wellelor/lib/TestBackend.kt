@@ -3,6 +3,10 @@ package com.wellelor.lib
 import android.os.Looper
 import backend.BackendServer
 import com.wellelor.lib.net.HostManager
+import com.wellelor.lib.net.NetworkApi
+import com.wellelor.lib.ui.model.LoginViewModel
+import com.wellelor.lib.util.UserInfoManager
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -16,6 +20,20 @@ object TestBackend {
             System.setProperty(HostManager.KEY_HOST, BackendServer.start(port))
         }
         return BackendServer.baseUrl
+    }
+
+    /**
+     * Logs [phone] in by SMS code as the login screen does, after keeping the init config as the
+     * splash does (the login's IM step reads it).
+     */
+    fun login(phone: String) {
+        start()
+        runBlocking {
+            UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
+            NetworkApi.service.sendSms(phone)
+            LoginViewModel.loginSuccess(NetworkApi.service.login(mapOf("loginType" to "sms",
+                "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!))).data)
+        }
     }
 
     /** Runs the main looper until [done] holds (network answers come back on other threads). */

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.Utils
 import com.wellelor.lib.TestBackend
 import com.wellelor.lib.databinding.ActivityNormalRecyclerBinding
 import com.wellelor.lib.net.NetworkApi
-import com.wellelor.lib.ui.model.LoginViewModel
 import com.wellelor.lib.ui.model.RechargeViewModel
 import com.wellelor.lib.util.UserInfoManager
 import java.time.Duration
@@ -43,13 +42,7 @@ class CommonRechargeActivityTest {
         Utils.init(RuntimeEnvironment.getApplication())
         TestBackend.start()
         SPUtils.getInstance().clear()
-        runBlocking {
-            UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
-            NetworkApi.service.sendSms("13800002001")
-            val login = NetworkApi.service.login(mapOf("loginType" to "sms",
-                "sms" to mapOf("phone" to "13800002001", "code" to BackendServer.lastSmsCode("13800002001")!!)))
-            LoginViewModel.loginSuccess(login.data)
-        }
+        TestBackend.login("13800002001")
         val intent = Intent(RuntimeEnvironment.getApplication(), TestRechargeActivity::class.java).putExtra("source", "test")
         controller = Robolectric.buildActivity(TestRechargeActivity::class.java, intent).setup()
         activity = controller.get()

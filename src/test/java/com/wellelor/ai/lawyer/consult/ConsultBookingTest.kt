@@ -8,6 +8,7 @@ import com.wellelor.ai.lawyer.consult.ConsultTestSupport.await
 import com.wellelor.ai.lawyer.consult.ConsultTestSupport.date
 import com.wellelor.ai.lawyer.consult.ConsultTestSupport.startedActivity
 import com.wellelor.ai.lawyer.net.AppNetworkApi
+import com.wellelor.lib.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +37,7 @@ class ConsultBookingTest {
 
     @Test
     fun aLawyersSlotWithTheCouponShowsItsPriceAndTheOrderStaysUnpaidUntilPaid() {
-        ConsultTestSupport.login("13620000001")
+        TestBackend.login("13620000001")
         val list = Robolectric.buildActivity(LawyerListActivity::class.java).setup().get()
         tapRow(list.mDatabind.categoryRecyclerView, 0)
         val info = startedActivity(LawyerInfoActivity::class.java).get()
@@ -81,7 +82,7 @@ class ConsultBookingTest {
 
     @Test
     fun payingWithoutASlotAsksForOneAndMakesNoOrder() {
-        ConsultTestSupport.login("13620000002")
+        TestBackend.login("13620000002")
         ConsultRechargeActivity.openActivity("lawyer", 102)
         await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val recharge = startedActivity(ConsultRechargeActivity::class.java).get()

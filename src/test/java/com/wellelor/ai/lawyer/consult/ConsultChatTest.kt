@@ -8,6 +8,7 @@ import com.wellelor.ai.lawyer.consult.ConsultTestSupport.texts
 import com.wellelor.ai.lawyer.consult.entity.CustomSystemEntity
 import com.wellelor.ai.lawyer.consult.util.ImRegisterUtil
 import com.wellelor.ai.lawyer.net.AppNetworkApi
+import com.wellelor.lib.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,7 @@ class ConsultChatTest {
 
     /** Logs [phone] in, on the server and on IM. */
     private fun loginWithIm(phone: String) {
-        ConsultTestSupport.login(phone)
+        TestBackend.login(phone)
         ConsultTestSupport.connectIm()
     }
 

@@ -14,10 +14,6 @@ import com.tencent.imsdk.v2.V2TIMStandIn
 import com.wellelor.ai.lawyer.consult.util.ImRegisterUtil
 import com.wellelor.ai.lawyer.net.AppNetworkApi
 import com.wellelor.lib.TestBackend
-import com.wellelor.lib.entity.UserInfoEntity
-import com.wellelor.lib.net.NetworkApi
-import com.wellelor.lib.ui.model.LoginViewModel
-import com.wellelor.lib.util.UserInfoManager
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -27,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The consult tests' setting: the stand-in server and IM service, a user logged in by SMS code,
- * bookings made and paid as a test may, and screens opened by the intents the app starts.
+ * The consult tests' setting: the stand-in server and IM service, bookings made and paid as a test
+ * may, and screens opened by the intents the app starts.
  */
 object ConsultTestSupport {
 
@@ -40,16 +36,6 @@ object ConsultTestSupport {
         V2TIMStandIn.reset()
         ImRegisterUtil.logout()
         await { true }
-    }
-
-    /** Logs [phone] in through the SMS code, after the init config; returns the user. */
-    fun login(phone: String): UserInfoEntity = runBlocking {
-        UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
-        NetworkApi.service.sendSms(phone)
-        val login = NetworkApi.service.login(mapOf("loginType" to "sms",
-            "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!)))
-        LoginViewModel.loginSuccess(login.data)
-        login.data.userInfo!!
     }
 
     /** Starts IM as the splash does, and waits for its automatic login as the current user. */

@@ -7,6 +7,7 @@ import com.wellelor.ai.lawyer.consult.ConsultTestSupport.await
 import com.wellelor.ai.lawyer.consult.ConsultTestSupport.date
 import com.wellelor.ai.lawyer.consult.ConsultTestSupport.texts
 import com.wellelor.ai.lawyer.net.AppNetworkApi
+import com.wellelor.lib.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,10 +27,10 @@ class LawyerCustomerTest {
 
     @Test
     fun aRemarkTheLawyerSavesShowsOnTheRowAndCancelKeepsTheOldOne() {
-        ConsultTestSupport.login("13623000001")
+        TestBackend.login("13623000001")
         val slot = ConsultTestSupport.firstFreeSlot(103, date(1))
         val orderId = ConsultTestSupport.bookAndPay(103, date(1), listOf(slot))
-        ConsultTestSupport.login("13900000103")
+        TestBackend.login("13900000103")
 
         val activity = Robolectric.buildActivity(LawyerCustomerListActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<LawyerCustomerFragment>()

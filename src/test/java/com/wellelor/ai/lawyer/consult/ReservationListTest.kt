@@ -7,6 +7,7 @@ import com.wellelor.ai.lawyer.consult.ConsultTestSupport.texts
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMStandIn
 import com.wellelor.ai.lawyer.consult.util.ImRegisterUtil
+import com.wellelor.lib.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,7 +38,7 @@ class ReservationListTest {
 
     @Test
     fun aPaidBookingAppearsUnderBookedWithItsTimeAndLength() {
-        ConsultTestSupport.login("13622000001")
+        TestBackend.login("13622000001")
         val slot = ConsultTestSupport.firstFreeSlot(102, date(1))
         ConsultTestSupport.bookAndPay(102, date(1), listOf(slot))
 
@@ -52,7 +53,7 @@ class ReservationListTest {
 
     @Test
     fun anEmptyListShowsItsEmptyViewWhoseButtonOpensTheLawyerList() {
-        ConsultTestSupport.login("13622000002")
+        TestBackend.login("13622000002")
         val list = openTab(0)
         val adapter = list.adapter as ReservationAdapter
         await { adapter.hasEmptyView() && list.childCount == 1 }
@@ -65,7 +66,7 @@ class ReservationListTest {
 
     @Test
     fun theMessageListShowsTheLawyersChatWithItsLastMessageAndLeavesOutTheAdministrator() {
-        ConsultTestSupport.login("13622000003")
+        TestBackend.login("13622000003")
         ConsultTestSupport.connectIm()
         val me = ImRegisterUtil.loginImUserId
         V2TIMStandIn.putUser("lawyer_101", "王律师", null)

@@ -10,13 +10,10 @@ import com.wellelor.ai.lawyer.R
 import com.wellelor.ai.lawyer.recharge.AppRechargeActivity
 import com.wellelor.lib.TestBackend
 import com.wellelor.lib.guide.SplashViewModel
-import com.wellelor.lib.net.NetworkApi
-import com.wellelor.lib.ui.model.LoginViewModel
 import com.wellelor.lib.util.GuideDataUtil
 import com.wellelor.lib.util.UserInfoManager
 import java.net.URL
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -43,14 +40,6 @@ class TextOnboardingTest {
         SPUtils.getInstance().clear()
         SPUtils.getInstance("splash").clear()
         GuideDataUtil.clear()
-    }
-
-    /** A user who logged in before the guide, with the config the splash fetched. */
-    private fun signIn(phone: String) = runBlocking {
-        UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
-        NetworkApi.service.sendSms(phone)
-        LoginViewModel.loginSuccess(NetworkApi.service.login(mapOf("loginType" to "sms",
-            "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!))).data)
     }
 
     /** Runs the main looper and its clock on until [done] holds (the typing effect runs in real time). */
@@ -83,7 +72,7 @@ class TextOnboardingTest {
 
     @Test
     fun aRoleAndPurposesGoToTheServerAndThePlanEndsOnThePaywall() {
-        signIn("13617005001")
+        TestBackend.login("13617005001")
         val screen = questions()
         screen.choices().apply { tap("合同审查"); tap("下载合同") }
         screen.newest().findViewById<TextView>(R.id.confirm_textView).performClick()
@@ -106,7 +95,7 @@ class TextOnboardingTest {
 
     @Test
     fun anEmptyPurposeIsRefusedWithItsHint() {
-        signIn("13617005002")
+        TestBackend.login("13617005002")
         val screen = questions()
         screen.newest().findViewById<TextView>(R.id.confirm_textView).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -13,7 +13,6 @@ import com.wellelor.ai.lawyer.case_.QuestionCraftFragment
 import com.wellelor.ai.lawyer.case_.QuestionGainFragment
 import com.wellelor.lib.TestBackend
 import com.wellelor.lib.net.NetworkApi
-import com.wellelor.lib.ui.model.LoginViewModel
 import com.wellelor.lib.util.UserInfoManager
 import java.net.URL
 import java.time.Duration
@@ -37,10 +36,7 @@ class HomeStartPromptsTest {
 
     /** A logged-in user of the given occupation, with the config the splash fetched. */
     private fun signIn(phone: String, occupation: String) = runBlocking {
-        UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
-        NetworkApi.service.sendSms(phone)
-        LoginViewModel.loginSuccess(NetworkApi.service.login(mapOf("loginType" to "sms",
-            "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!))).data)
+        TestBackend.login(phone)
         UserInfoManager.saveUserInfo(NetworkApi.service.userEdit(mapOf("occupation" to occupation)).data)
     }
 

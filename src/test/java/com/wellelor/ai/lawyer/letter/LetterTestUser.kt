@@ -1,13 +1,9 @@
 package com.wellelor.ai.lawyer.letter
 
-import backend.BackendServer
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.wellelor.lib.TestBackend
-import com.wellelor.lib.net.NetworkApi
-import com.wellelor.lib.ui.model.LoginViewModel
 import com.wellelor.lib.util.UserInfoManager
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -19,13 +15,8 @@ import org.robolectric.RuntimeEnvironment
 object LetterTestUser {
     fun login(phone: String) {
         Utils.init(RuntimeEnvironment.getApplication())
-        TestBackend.start()
         SPUtils.getInstance().clear()
-        runBlocking {
-            NetworkApi.service.sendSms(phone)
-            LoginViewModel.loginSuccess(NetworkApi.service.login(mapOf("loginType" to "sms",
-                "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!))).data)
-        }
+        TestBackend.login(phone)
     }
 
     /** Creates a letter order as the letter page does; returns its order id and pay URL. */

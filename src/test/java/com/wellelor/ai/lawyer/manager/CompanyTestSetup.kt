@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.wellelor.lib.TestBackend
 import com.wellelor.lib.net.NetworkApi
-import com.wellelor.lib.ui.model.LoginViewModel
 import com.wellelor.lib.util.UserInfoManager
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -39,16 +38,11 @@ object CompanyTestSetup {
         SPUtils.getInstance().clear()
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().build())
-        runBlocking {
-            UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
-            NetworkApi.service.sendSms(phone)
-            LoginViewModel.loginSuccess(NetworkApi.service.login(mapOf("loginType" to "sms",
-                "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!))).data)
-            if (payCompanyPlan) {
-                val order = NetworkApi.service.createOrder(mapOf("goodsId" to 4, "payType" to "alipay")).data
-                BackendServer.markPaid(order.orderId)
-                UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
-            }
+        TestBackend.login(phone)
+        if (payCompanyPlan) runBlocking {
+            val order = NetworkApi.service.createOrder(mapOf("goodsId" to 4, "payType" to "alipay")).data
+            BackendServer.markPaid(order.orderId)
+            UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
         }
     }
 

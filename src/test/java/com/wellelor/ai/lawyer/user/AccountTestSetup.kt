@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.wellelor.lib.TestBackend
 import com.wellelor.lib.net.NetworkApi
-import com.wellelor.lib.ui.model.LoginViewModel
 import com.wellelor.lib.util.UserInfoManager
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -26,11 +25,7 @@ object AccountTestSetup {
 
     fun loginWithPhone(phone: String) {
         visitor()
-        runBlocking {
-            NetworkApi.service.sendSms(phone)
-            LoginViewModel.loginSuccess(NetworkApi.service.login(mapOf("loginType" to "sms",
-                "sms" to mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)!!))).data)
-        }
+        TestBackend.login(phone)
     }
 
     /** A VIP order of the user that the test itself pays; returns its id. */
