@@ -9,6 +9,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ActivityUtils
+import com.wellelor.ai.lawyer.home.HomeV2Activity
 import com.wellelor.ai.lawyer.net.AppNetworkApi
 import com.wellelor.lib.net.HostManager
 import com.wellelor.lib.util.UserInfoManager
@@ -130,8 +131,7 @@ class LawyerLetterActivity : AppCompatActivity() {
 
     private fun leave() {
         if (intent.getBooleanExtra(EXTRA_RETURN_HOME, false)) {
-            // By name, as the login module starts home.
-            startActivity(Intent().setClassName(this, "$packageName.home.HomeV2Activity").putExtra(EXTRA_RETURN_HOME, true)
+            startActivity(Intent(this, HomeV2Activity::class.java).putExtra(EXTRA_RETURN_HOME, true)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         }
         finish()

@@ -2,6 +2,7 @@ package com.wellelor.ai.lawyer.letter
 
 import android.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.wellelor.ai.lawyer.home.HomeV2Activity
 import com.wellelor.lib.net.HostManager
 import com.wellelor.lib.util.UserInfoManager
 import kotlinx.coroutines.CoroutineScope
@@ -10,8 +11,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * On home: asks the server for the user's finished letters that are still unread and shows one
- * reminder for them. The gate runs one check per login and server until [dismiss].
+ * On home, once its start prompts are done: asks the server for the user's finished letters that
+ * are still unread and shows one reminder for them. The gate runs one check per login and server
+ * until [dismiss].
  */
 class LetterCompletionReminder(private val fragment: Fragment) {
     private val gate = LetterHomeCheckGate()
@@ -19,6 +21,7 @@ class LetterCompletionReminder(private val fragment: Fragment) {
     private var dialog: AlertDialog? = null
 
     fun check() {
+        if ((fragment.activity as? HomeV2Activity)?.letterPromptsReady == false) return
         if (!UserInfoManager.isLogin() || dialog != null) return
         val userId = UserInfoManager.getUserId()
         val token = UserInfoManager.getToken()
