@@ -69,10 +69,11 @@ class ConsultBookingTest {
         assertEquals(1, order.status)
         assertEquals(90, order.totalFee)
 
-        // Back from the pay page after the test paid: the booking's detail page opens.
+        // Back from the pay page after the test paid: the booking's detail page opens. The looper runs
+        // without its clock here, so that the status check's 3 s limit can't pass before the server answers.
         BackendServer.markPaid(recharge.orderId)
         controller.pause().resume()
-        await { recharge.isFinishing && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        TestBackend.awaitMain { recharge.isFinishing && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val success = startedActivity(ReservationSuccessActivity::class.java).get()
         await { success.mDatabind.timeTextView.text.isNotEmpty() }
         assertEquals("王律师", success.mDatabind.nameTextView.text.toString())
