@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 class AppRechargeActivityTest {
 
     @Before
-    fun setUp() = AccountTestSetup.loginWithPhone("13800006001")
+    fun setUp() = AccountTestSetup.loginWithPhone("13624000001")
 
     /** A test that stopped the server starts it again for the next one. */
     @After

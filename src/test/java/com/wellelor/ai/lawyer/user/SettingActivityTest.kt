@@ -32,7 +32,7 @@ class SettingActivityTest {
     /** J30: logging out after the confirmation ends the login and keeps the visitor token the server gives. */
     @Test
     fun loggingOutClearsTheLoginState() {
-        val activity = open("13800009001")
+        val activity = open("13630000001")
         val token = UserInfoManager.getToken()
         activity.mDatabind.logoutTextView.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -46,7 +46,7 @@ class SettingActivityTest {
     /** Closing the account needs the agreement ticked; then the login and its token are gone and the guide opens. */
     @Test
     fun deletingTheAccountNeedsTheAgreementTicked() {
-        val activity = open("13800009002")
+        val activity = open("13630000002")
         activity.mDatabind.unregisterTextView.performClick()
         val dialog = ShadowDialog.getLatestDialog() as LogoutDialog
         dialog.findViewById<View>(R.id.confirm_button).performClick()

@@ -38,7 +38,7 @@ class UserFragmentTest {
     /** J29: the tab shows the user and the membership offer, and opens the settings. */
     @Test
     fun theTabShowsTheUserAndOpensTheSettings() {
-        AccountTestSetup.loginWithPhone("13800008001")
+        AccountTestSetup.loginWithPhone("13629000001")
         val tab = openTab()
         val user = UserInfoManager.userInfo!!
         AccountTestSetup.await { tab.mViewModel.appointmentStaticsResult.value != null }

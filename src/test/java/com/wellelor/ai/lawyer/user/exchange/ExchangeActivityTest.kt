@@ -36,7 +36,7 @@ class ExchangeActivityTest {
 
     @Before
     fun setUp() {
-        AccountTestSetup.loginWithPhone("13800007001")
+        AccountTestSetup.loginWithPhone("13625000001")
         ExchangeUtil.clear()
         EventBus.getDefault().register(this)
         activity = Robolectric.buildActivity(ExchangeActivity::class.java).setup().get()
