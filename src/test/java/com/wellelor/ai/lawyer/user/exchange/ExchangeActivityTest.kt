@@ -63,7 +63,7 @@ class ExchangeActivityTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val history = Robolectric.buildActivity(ExchangeHistoryActivity::class.java, started).setup().get()
         val list = history.mDatabind.listLayout.listRecyclerView
-        AccountTestSetup.await { list.findViewHolderForAdapterPosition(0) != null }
+        AccountTestSetup.await { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.code_textView) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(code, row.findViewById<TextView>(R.id.code_textView).text.toString())
         assertTrue(row.findViewById<TextView>(R.id.time_textView).text.startsWith("领取时间："))
