@@ -2,7 +2,6 @@ package com.wellelor.lib.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import backend.BackendServer
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
@@ -49,14 +47,7 @@ class CommonRechargeActivityTest {
     }
 
     /** Runs the main looper, its clock too (the status is asked a second apart), until [done] holds. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(10)
-        }
-    }
+    private fun await(done: () -> Boolean) = TestBackend.awaitMain(Duration.ofMillis(200), done)
 
     /** Orders the first goods and returns from its pay page, paid by the test's own call if [pay]; returns the order id. */
     private fun orderAndComeBack(pay: Boolean): Int {

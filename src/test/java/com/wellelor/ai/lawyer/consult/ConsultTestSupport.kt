@@ -73,13 +73,8 @@ object ConsultTestSupport {
 
     /** Runs the main looper and its clock until [done] holds (answers come back on other threads). */
     fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        } while (true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        TestBackend.awaitMain(Duration.ofMillis(100), done)
     }
 
     /** The screen the app asked to start last, built and shown. */

@@ -43,14 +43,7 @@ class TextOnboardingTest {
     }
 
     /** Runs the main looper and its clock on until [done] holds (the typing effect runs in real time). */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    private fun await(done: () -> Boolean) = TestBackend.awaitMain(Duration.ofMillis(100), done)
 
     /** The newest item, which the list holds on top: scrolled to, as a user would, and laid out. */
     private fun AIUserInfoTextCollectActivity.newest(): android.view.View {

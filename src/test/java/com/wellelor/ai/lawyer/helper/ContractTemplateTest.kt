@@ -4,6 +4,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.wellelor.ai.lawyer.R
 import com.wellelor.ai.lawyer.entity.ContractEntity
 import com.wellelor.ai.lawyer.entity.ContractRecordEntity
@@ -55,9 +56,13 @@ class ContractTemplateTest {
     /** The history panel, which the result list shows while the search box is empty. */
     private fun ContractSearchActivity.history(): View = results().emptyLayout!!
 
+    /**
+     * Searches and waits until the results are paged in to their end, so that no page of this
+     * search is still asked for when the next one starts (a late page would land in its list).
+     */
     private fun ContractSearchActivity.searchAndWait(keyword: String) {
         search(keyword)
-        JobSupport.await { names(results()).any { it.contains(keyword) } }
+        JobSupport.await { names(results()).any { it.contains(keyword) } && results().loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
     }
 
     @Test

@@ -87,14 +87,7 @@ object JobSupport {
     }
 
     /** Runs the main looper and its clock until [done] holds (answers come from other threads). */
-    fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-    }
+    fun await(done: () -> Boolean) = TestBackend.awaitMain(Duration.ofMillis(50), done)
 
     /** Builds the activity that the app starts next (set up and resumed), waiting for it to be started. */
     @Suppress("UNCHECKED_CAST")

@@ -91,12 +91,5 @@ object ChatTestSetup {
     }
 
     /** Runs the main looper and its clock until [done] holds (stream events come from other threads). */
-    fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-    }
+    fun await(done: () -> Boolean) = TestBackend.awaitMain(Duration.ofMillis(50), done)
 }

@@ -3,7 +3,6 @@ package com.wellelor.ai.lawyer.manager
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -47,14 +46,7 @@ object CompanyTestSetup {
     }
 
     /** Runs the main looper (and its clock, for the screens' short delays) until [done] holds. */
-    fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out; latest toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    fun await(done: () -> Boolean) = TestBackend.awaitMain(Duration.ofMillis(50), done)
 
     /** Sets up the screen that the app started last, checking that it is a [type]. */
     fun <T : Activity> startedScreen(type: Class<T>): ActivityController<T> {

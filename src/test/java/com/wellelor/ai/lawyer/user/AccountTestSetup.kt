@@ -1,6 +1,5 @@
 package com.wellelor.ai.lawyer.user
 
-import android.os.Looper
 import backend.BackendServer
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
@@ -10,7 +9,6 @@ import com.wellelor.lib.util.UserInfoManager
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The account tests' start: the stand-in server, the init config and a user logged in by SMS code. */
 object AccountTestSetup {
@@ -36,12 +34,5 @@ object AccountTestSetup {
     }
 
     /** Runs the main looper and its clock until [done] holds (network answers come from other threads). */
-    fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-    }
+    fun await(done: () -> Boolean) = TestBackend.awaitMain(Duration.ofMillis(50), done)
 }

@@ -1,6 +1,6 @@
 package com.wellelor.ai.lawyer.user
 
-import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import backend.BackendServer
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
@@ -8,6 +8,7 @@ import com.wellelor.lib.TestBackend
 import com.wellelor.lib.net.NetworkApi
 import com.wellelor.lib.ui.model.LoginViewModel
 import com.wellelor.lib.util.UserInfoManager
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,8 +72,8 @@ class BindPhoneActivityTest {
 
         activity.mDatabind.codeEditText.setText(if (code == "000000") "111111" else "000000")
         activity.mDatabind.loginTextView.performClick()
-        TestBackend.awaitMain { activity.mDatabind.codeTextView.isEnabled.not() }
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        // The server has answered once the view model runs no call
+        TestBackend.awaitMain { activity.mViewModel.viewModelScope.coroutineContext.job.children.none() }
 
         assertTrue(UserInfoManager.userInfo?.phone.isNullOrEmpty())
         assertFalse(activity.isFinishing)
