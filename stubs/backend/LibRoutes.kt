@@ -69,7 +69,7 @@ internal fun BackendServer.libRoutes() {
     }
     on("GET", "/api/goods") {
         fun list(kind: String) = store.table("goods").filter { it.str("kind") == kind }.mapIndexed { i, g ->
-            mapOf("id" to g.int("id"), "name" to g.str("name"), "price" to g.int("price"), "showPrice" to "¥${g.int("price")}",
+            mapOf("id" to g.int("id"), "name" to g.str("name"), "price" to g.int("price"), "showPrice" to "${g.int("price")}",
                 "originPrice" to g.int("originPrice"), "unit" to g.str("unit"), "tipsUrl" to g["tipsUrl"], "checked" to (i == 0))
         }
         mapOf("simpleGoodsData" to list("simple"), "businessGoodsData" to list("business"))
