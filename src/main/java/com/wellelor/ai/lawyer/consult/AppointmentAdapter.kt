@@ -7,7 +7,7 @@ import com.wellelor.ai.lawyer.entity.ConsultAppointmentEntity
 import com.wellelor.lib.ui.BaseChoiceAdapter
 
 class AppointmentAdapter(onChoiceChanged: ((item: ConsultAppointmentEntity?) -> Unit)) :
-    BaseChoiceAdapter<ConsultAppointmentEntity>(layoutResId = R.layout.item_continue_time, onSelected = onChoiceChanged) {
+    BaseChoiceAdapter<ConsultAppointmentEntity>(maxSelect = Int.MAX_VALUE, layoutResId = R.layout.item_continue_time, onSelected = onChoiceChanged) {
 
     override fun setList(list: Collection<ConsultAppointmentEntity>?) {
         super.setList(list)

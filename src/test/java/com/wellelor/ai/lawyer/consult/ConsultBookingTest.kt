@@ -36,7 +36,7 @@ class ConsultBookingTest {
     }
 
     @Test
-    fun aLawyersSlotWithTheCouponShowsItsPriceAndTheOrderStaysUnpaidUntilPaid() {
+    fun twoSlotsOfALawyerWithTheCouponShowTheirPriceAndTheOrderStaysUnpaidUntilPaid() {
         TestBackend.login("13620000001")
         val list = Robolectric.buildActivity(LawyerListActivity::class.java).setup().get()
         tapRow(list.mDatabind.categoryRecyclerView, 0)
@@ -56,18 +56,18 @@ class ConsultBookingTest {
         val today = recharge.mViewModel.appointmentListResult.value
         recharge.mDatabind.tomorrowRadioButton.performClick()
         await { recharge.mViewModel.appointmentListResult.value !== today }
-        val slot = ConsultTestSupport.firstFreeSlot(101, date(1))
-        tapRow(recharge.mDatabind.timeRecyclerView, slot - 1)
-        assertEquals(slot.toString(), recharge.mDatabind.timeRecyclerView.let {
+        val slots = ConsultTestSupport.freeSlots(101, date(1)).take(2)
+        slots.forEach { tapRow(recharge.mDatabind.timeRecyclerView, it - 1) }
+        assertEquals(slots.joinToString(","), recharge.mDatabind.timeRecyclerView.let {
             (it.adapter as AppointmentAdapter).selectedIds
         })
-        assertEquals("90", recharge.mDatabind.payPriceTextView.text.toString())
+        assertEquals("190", recharge.mDatabind.payPriceTextView.text.toString())
 
         recharge.mDatabind.reservationPayLayout.performClick()
         await { recharge.orderId != 0 }
         val order = runBlocking { AppNetworkApi.service.getOrderInfo(recharge.orderId).data }
         assertEquals(1, order.status)
-        assertEquals(90, order.totalFee)
+        assertEquals(190, order.totalFee)
 
         // Back from the pay page after the test paid: the booking's detail page opens. The looper runs
         // without its clock here, so that the status check's 3 s limit can't pass before the server answers.
@@ -78,7 +78,7 @@ class ConsultBookingTest {
         await { success.mDatabind.timeTextView.text.isNotEmpty() }
         assertEquals("王律师", success.mDatabind.nameTextView.text.toString())
         assertTrue(success.mDatabind.dateTextView.text.startsWith(date(1)))
-        assertEquals("30分钟", success.mDatabind.timeTextView.text.toString())
+        assertEquals("60分钟", success.mDatabind.timeTextView.text.toString())
     }
 
     @Test

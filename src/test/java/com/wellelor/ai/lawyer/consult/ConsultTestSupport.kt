@@ -58,8 +58,8 @@ object ConsultTestSupport {
     }
 
     /** The first slot of [lawyerId] on [date] that can still be booked. */
-    fun firstFreeSlot(lawyerId: Int, date: String): Int = runBlocking {
-        AppNetworkApi.service.getLawyerGoods(lawyerId, date).data.first { it.chooseEnable == 1 }.id
+    fun freeSlots(lawyerId: Int, date: String): List<Int> = runBlocking {
+        AppNetworkApi.service.getLawyerGoods(lawyerId, date).data.filter { it.chooseEnable == 1 }.map { it.id }
     }
 
     /** The logged-in user books [slots] of [lawyerId] on [date]; the test pays the order. Returns it. */

@@ -28,7 +28,7 @@ class LawyerCustomerTest {
     @Test
     fun aRemarkTheLawyerSavesShowsOnTheRowAndCancelKeepsTheOldOne() {
         TestBackend.login("13623000001")
-        val slot = ConsultTestSupport.firstFreeSlot(103, date(1))
+        val slot = ConsultTestSupport.freeSlots(103, date(1)).first()
         val orderId = ConsultTestSupport.bookAndPay(103, date(1), listOf(slot))
         TestBackend.login("13900000103")
 

@@ -39,7 +39,7 @@ class ReservationListTest {
     @Test
     fun aPaidBookingAppearsUnderBookedWithItsTimeAndLength() {
         TestBackend.login("13622000001")
-        val slot = ConsultTestSupport.firstFreeSlot(102, date(1))
+        val slot = ConsultTestSupport.freeSlots(102, date(1)).first()
         ConsultTestSupport.bookAndPay(102, date(1), listOf(slot))
 
         val list = openTab(1)
