@@ -9,7 +9,10 @@ import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.font.PDFont
 import org.apache.pdfbox.pdmodel.font.PDType0Font
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -20,9 +23,10 @@ private val font: TrueTypeFont? by lazy {
 }
 
 /**
- * Lays out [paragraphs] on A4 pages, 12 points a character, 18 a line. Returns the PDF and, for each
- * paragraph, its boxes: pageNum from 1 and box [x, y, w, h] in points from the page's top left, one box
- * for each page it covers. Null when the font is missing.
+ * Lays out [paragraphs] on A4 pages, 12 points a character, 18 a line; the characters the app's font has no
+ * glyph for (it has no Latin letters or digits) are set in Helvetica, and those neither has are left out.
+ * Returns the PDF and, for each paragraph, its boxes: pageNum from 1 and box [x, y, w, h] in points from the
+ * page's top left, one box for each page it covers. Null when the font is missing.
  */
 internal fun layoutPdf(paragraphs: List<String>): Pair<ByteArray, List<List<Map<String, Any>>>>? {
     val ttf = font ?: return null
@@ -30,14 +34,18 @@ internal fun layoutPdf(paragraphs: List<String>): Pair<ByteArray, List<List<Map<
     val a4 = PDRectangle.A4
     PDDocument().use { doc ->
         val pdFont = synchronized(ttf) { PDType0Font.load(doc, ttf, true) }
+        val fonts = HashMap<Char, PDFont?>()
+        val helvetica = PDType1Font(Standard14Fonts.FontName.HELVETICA)
+        fun fontOf(c: Char) = fonts.getOrPut(c) { listOf(pdFont, helvetica).firstOrNull { runCatching { it.encode("$c") }.isSuccess } }
+        fun widthOf(line: String) = line.sumOf { fontOf(it)!!.getStringWidth("$it").toDouble() }.toFloat() / 1000 * size
         var stream: PDPageContentStream? = null
         var pageNum = 0
         var y = a4.height
         val placed = paragraphs.map { text ->
             val lines = mutableListOf("")
-            for (c in text) {
+            for (c in text.filter { fontOf(it) != null }) {
                 val next = lines.last() + c
-                if (lines.last().isNotEmpty() && pdFont.getStringWidth(next) / 1000 * size > a4.width - 2 * margin) lines.add("$c")
+                if (lines.last().isNotEmpty() && widthOf(next) > a4.width - 2 * margin) lines.add("$c")
                 else lines[lines.size - 1] = next
             }
             val boxes = mutableListOf<Map<String, Any>>()
@@ -48,13 +56,21 @@ internal fun layoutPdf(paragraphs: List<String>): Pair<ByteArray, List<List<Map<
                     pageNum++
                     y = margin
                 }
-                val width = pdFont.getStringWidth(line) / 1000 * size
+                val width = widthOf(line)
                 val last = boxes.lastOrNull()?.takeIf { it["pageNum"] == pageNum }
                 if (last == null) boxes.add(mapOf("pageNum" to pageNum, "box" to listOf(margin, y, width, lead)))
                 else (last["box"] as List<*>).let {
                     boxes[boxes.size - 1] = mapOf("pageNum" to pageNum, "box" to listOf(margin, it[1]!!, maxOf(it[2] as Float, width), (it[3] as Float) + lead))
                 }
-                stream!!.run { beginText(); setFont(pdFont, size); newLineAtOffset(margin, a4.height - y - size); showText(line); endText() }
+                stream!!.run {
+                    beginText(); newLineAtOffset(margin, a4.height - y - size)
+                    var at = 0
+                    while (at < line.length) {
+                        val run = line.substring(at).takeWhile { fontOf(it) == fontOf(line[at]) }
+                        setFont(fontOf(line[at]), size); showText(run); at += run.length
+                    }
+                    endText()
+                }
                 y += lead
             }
             y += lead / 2

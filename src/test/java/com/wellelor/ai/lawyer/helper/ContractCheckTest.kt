@@ -14,9 +14,7 @@ import com.wellelor.ai.lawyer.R
 import com.wellelor.ai.lawyer.entity.ContractCheckEntity
 import com.wellelor.ai.lawyer.net.AppNetworkApi
 import com.wellelor.ai.lawyer.recharge.AppRechargeActivity
-import com.wellelor.lib.TestBackend
 import java.io.File
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,9 +36,11 @@ class ContractCheckTest {
         BackendServer.workMillis = 5000
     }
 
-    /** A contract as the user has it: the server's sales template, saved as a docx. */
-    private fun contractFile(): File = File(RuntimeEnvironment.getApplication().cacheDir, "买卖合同.docx")
-        .apply { writeBytes(URL("${TestBackend.start()}/templates/1.docx").readBytes()) }
+    /** A contract as the user has it: the server's sales template filled in with digits and Latin letters, as a docx. */
+    private fun contractFile(): File = File(RuntimeEnvironment.getApplication().cacheDir, "买卖合同.docx").apply {
+        writeBytes(BackendServer.store!!.docx(listOf("商品买卖合同", "甲方（卖方）：ABC有限公司", "第一条 标的：A4纸120箱，价款9600元。",
+            "第二条 履行期限与交付方式。", "第三条 违约责任。", "第四条 争议解决：协商不成的，向甲方所在地人民法院起诉。")))
+    }
 
     private fun RecyclerView.row(position: Int): View {
         JobSupport.await { findViewHolderForAdapterPosition(position) != null }
