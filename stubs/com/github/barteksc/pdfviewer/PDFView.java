@@ -1,7 +1,7 @@
 // Replacement for AndroidPdfViewer (its pdfium natives are Android-only): shows a PDF file's pages
 // one under the other, scaled to the view's width, and scrolls them. Pages are rendered with
-// android.graphics.pdf.PdfRenderer; where that can't run (as on a JVM host), Apache PDFBox counts and
-// sizes them and they are drawn blank, with the draw listener still called for each.
+// android.graphics.pdf.PdfRenderer; where that can't run (as on a JVM host), Apache PDFBox renders
+// them, with the draw listener still called for each.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnTapListener;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,6 +29,7 @@ import java.util.List;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
 public class PDFView extends RelativeLayout {
     private final List<float[]> mPageSizes = new ArrayList<>();
@@ -125,13 +127,18 @@ public class PDFView extends RelativeLayout {
         }
     }
 
-    /** Reads the pages' count and sizes with Apache PDFBox; they are drawn blank. */
+    /** Reads the pages' sizes and renders them with Apache PDFBox. */
     private void readPagesWithPdfBox(File file) throws IOException {
         mPages.clear();
         mPageSizes.clear();
         try (PDDocument document = Loader.loadPDF(file)) {
+            PDFRenderer renderer = new PDFRenderer(document);
             for (PDPage page : document.getPages()) {
                 mPageSizes.add(new float[]{page.getMediaBox().getWidth(), page.getMediaBox().getHeight()});
+                BufferedImage image = renderer.renderImage(mPages.size(), mBestQuality ? 2f : 1f);
+                int width = image.getWidth(), height = image.getHeight();
+                mPages.add(Bitmap.createBitmap(image.getRGB(0, 0, width, height, null, 0, width), width, height,
+                        Bitmap.Config.ARGB_8888));
             }
         }
         if (mPageSizes.isEmpty()) throw new IOException("no pages in " + file);

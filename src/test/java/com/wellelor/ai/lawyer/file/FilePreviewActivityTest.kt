@@ -1,5 +1,11 @@
 package com.wellelor.ai.lawyer.file
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
 import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.brirarel.filescan.util.FileImageUtil
@@ -10,6 +16,7 @@ import com.wellelor.lib.TestMediaStore
 import java.io.File
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -51,11 +58,19 @@ class FilePreviewActivityTest {
     @Test
     fun aPdfIsShownAndItsDownloadIsWrittenToDownloadsUnderItsName() {
         val activity = preview("租赁合同.pdf", "1700000000000.pdf", 1) { file ->
-            PDDocument().use { it.addPage(PDPage()); it.addPage(PDPage()); it.save(file) }
+            PDDocument().use { doc ->
+                repeat(2) { doc.addPage(PDPage()) }
+                PDPageContentStream(doc, doc.getPage(0)).use { it.addRect(0f, 0f, 612f, 792f); it.fill() }
+                doc.save(file)
+            }
         }
         assertEquals("租赁合同.pdf", activity.mDatabind.titleLayout.titleTextView.text.toString())
         val pdfView = activity.mDatabind.filePreviewLayout.getChildAt(0).findViewById<PDFView>(com.wellelor.lib.R.id.pdf_view)
         TestBackend.awaitMain { pdfView.pageCount == 2 }
+        // The first page, filled black, is drawn as rendered (the tests' canvas keeps no pixels, so its bitmap is taken).
+        var page: Bitmap? = null
+        pdfView.draw(object : Canvas() { override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: RectF, paint: Paint?) { page = page ?: bitmap } })
+        assertEquals(Color.BLACK, page?.run { getPixel(width / 2, height / 2) })
 
         activity.mDatabind.downloadTextView.performClick()
         TestBackend.awaitMain { ShadowToast.getTextOfLatestToast() == "文档下载成功" }
