@@ -49,7 +49,7 @@ private fun Call.company(admin: Boolean = false): Row {
 private fun Call.owned(table: String, id: Int, key: String = "userId", owner: Int = user().int("id")): Row =
     store.find(table, id)?.takeIf { it.int(key) == owner } ?: fail(404, "记录不存在")
 
-private fun Store.memberJson(m: Row) = mapOf("name" to "", "email" to "", "remarks" to "", "sex" to 0, "age" to 0, "superiorUserId" to 0) + m + mapOf("superiorUserName" to (find("users", m.int("superiorUserId"))?.str("name") ?: ""))
+private fun Store.memberJson(m: Row) = mapOf("name" to "", "email" to "", "remarks" to "", "sex" to 0, "age" to 0, "superiorUserId" to 0, "superiorUserName" to (find("users", m.int("superiorUserId"))?.str("name") ?: "")) + m
 
 /** The usual clauses of a contract, which a review looks for. */
 internal val reviewClauses = listOf("当事人", "标的", "价款", "期限", "违约责任", "争议解决", "解除", "保密")
@@ -424,7 +424,7 @@ internal fun BackendServer.appRoutes() {
             store.insert("members", mutableMapOf("companyId" to companyId, "userId" to user.int("id"), "phone" to phone,
                 "avatar" to user.str("avatar"), "isMain" to 0, "role" to 1, "lastTime" to now()))
         }
-        listOf("name", "avatar", "email", "remarks").forEach { if (body.containsKey(it)) member[it] = str(it) }
+        listOf("name", "avatar", "email", "remarks", "superiorUserName").forEach { if (body.containsKey(it)) member[it] = str(it) }
         listOf("sex", "age", "role", "superiorUserId").forEach { if (body.containsKey(it)) member[it] = int(it) }
         if (member.int("isMain") == 1) member["role"] = 2
         store.find("users", member.int("userId"))?.put("companyRole", member.int("role"))
