@@ -32,6 +32,9 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
   public final LinearLayout changeLayout;
 
   @NonNull
+  public final ImageView companyHistoryImageView;
+
+  @NonNull
   public final ImageView contractImageView;
 
   @NonNull
@@ -61,12 +64,13 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
   @NonNull
   public final ImageView summarizeImageView;
 
-  protected FragmentHomeV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView aiImageImageView, ImageView aiSceneImageView, TextView allFileTextView, LinearLayout changeLayout, ImageView contractImageView, ImageView conversationImageView, ImageView demoAvatarImageView1, ImageView demoAvatarImageView2, TextView freeExperienceTextView, ImageView historyImageView, ImageView importImageView, FrameLayout lawyerLetterBanner, ImageView scanImageView, ImageView summarizeImageView) {
+  protected FragmentHomeV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView aiImageImageView, ImageView aiSceneImageView, TextView allFileTextView, LinearLayout changeLayout, ImageView companyHistoryImageView, ImageView contractImageView, ImageView conversationImageView, ImageView demoAvatarImageView1, ImageView demoAvatarImageView2, TextView freeExperienceTextView, ImageView historyImageView, ImageView importImageView, FrameLayout lawyerLetterBanner, ImageView scanImageView, ImageView summarizeImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aiImageImageView = aiImageImageView;
     this.aiSceneImageView = aiSceneImageView;
     this.allFileTextView = allFileTextView;
     this.changeLayout = changeLayout;
+    this.companyHistoryImageView = companyHistoryImageView;
     this.contractImageView = contractImageView;
     this.conversationImageView = conversationImageView;
     this.demoAvatarImageView1 = demoAvatarImageView1;

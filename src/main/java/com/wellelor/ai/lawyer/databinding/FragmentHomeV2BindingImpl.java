@@ -32,12 +32,13 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding {
         sViewsWithIds.put(R.id.scan_imageView, 12);
         sViewsWithIds.put(R.id.import_imageView, 13);
         sViewsWithIds.put(R.id.all_file_textView, 14);
+        sViewsWithIds.put(R.id.company_history_imageView, 15);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentHomeV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentHomeV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding {
             , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[14]
             , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[5]

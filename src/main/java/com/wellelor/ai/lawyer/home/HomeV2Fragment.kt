@@ -131,6 +131,7 @@ class HomeV2Fragment : BaseFragment<BaseViewModel, FragmentHomeV2Binding>(), Vie
         // the @Subscribe handlers receive login, logout or scan events.
         registerEvent(this)
         mDatabind.historyImageView.setOnClickListener(this)
+        mDatabind.companyHistoryImageView.setOnClickListener(this)
         mDatabind.conversationImageView.setOnClickListener(this)
         mDatabind.contractImageView.setOnClickListener(this)
         mDatabind.aiSceneImageView.setOnClickListener(this)

@@ -12,6 +12,7 @@ import backend.BackendServer
 import com.wellelor.ai.lawyer.R
 import com.wellelor.ai.lawyer.entity.CaseListEntity
 import com.wellelor.ai.lawyer.entity.MemberEntity
+import com.wellelor.ai.lawyer.home.HomeV2Activity
 import com.wellelor.ai.lawyer.manager.CompanyTestSetup.answerFilePicker
 import com.wellelor.ai.lawyer.manager.CompanyTestSetup.app
 import com.wellelor.ai.lawyer.manager.CompanyTestSetup.await
@@ -54,7 +55,12 @@ class CaseSystemTest {
     @Test
     fun aCaseWithTheRequiredFieldsIsSubmittedAndListed() {
         login("13715000001", payCompanyPlan = true)
-        val system = Robolectric.buildActivity(ManagerSystemActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeV2Activity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).clearNextStartedActivities()
+        home.get().findViewById<View>(R.id.company_history_imageView).performClick()
+        home.destroy() // its screens would take later tests' login events
+        val system = startedScreen(ManagerSystemActivity::class.java).get()
         system.findViewById<RecyclerView>(com.wellelor.lib.R.id.list_recyclerView).row(0).performClick()
         val manager = startedScreen(CaseManagerActivity::class.java).get()
         manager.findViewById<View>(R.id.add_textView).performClick()
