@@ -164,6 +164,7 @@ class CreateCaseActivity : BaseActivity<CreateCaseViewModel, ActivityCreateCaseB
                 }
             }
         }
+        if (caseId != 0) map["id"] = caseId
         return map
     }
 

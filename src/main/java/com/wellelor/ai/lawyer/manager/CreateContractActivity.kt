@@ -203,6 +203,7 @@ class CreateContractActivity : BaseActivity<CreateContractViewModel, ActivityCre
                 }
             }
         }
+        if (contractId != 0) fromData["id"] = contractId
         return fromData
     }
 

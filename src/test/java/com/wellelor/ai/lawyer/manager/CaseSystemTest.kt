@@ -91,6 +91,18 @@ class CaseSystemTest {
         val case = runBlocking { AppNetworkApi.service.getCaseDetail((list.items[0] as CaseListEntity).id).data }
         assertEquals(listOf(2, "两审终审", "买卖合同纠纷"), listOf(case.status, case.audit, case.caseAction))
         assertTrue(case.file.startsWith(BackendServer.baseUrl + "/files/"))
+
+        // Opened from the list and edited, the case is updated, not copied.
+        list.row(0).performClick()
+        val edit = startedScreen(CreateCaseActivity::class.java).get()
+        val editRows = edit.findViewById<RecyclerView>(R.id.form_recyclerView)
+        await { editRows.items.isNotEmpty() }
+        edit.findViewById<View>(com.wellelor.lib.R.id.function_textView).performClick()
+        editRows.type(10, "借款合同纠纷")
+        edit.findViewById<View>(R.id.write_textView).performClick()
+        await { edit.isFinishing }
+        assertEquals(1, runBlocking { AppNetworkApi.service.getCaseList(0L, 1).data.total })
+        assertEquals("借款合同纠纷", runBlocking { AppNetworkApi.service.getCaseDetail(case.id).data.caseAction })
     }
 
     @Test
