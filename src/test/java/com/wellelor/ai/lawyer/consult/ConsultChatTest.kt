@@ -1,10 +1,16 @@
 package com.wellelor.ai.lawyer.consult
 
+import android.view.View
+import android.widget.RatingBar
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.GsonUtils
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMStandIn
+import com.wellelor.ai.lawyer.R
 import com.wellelor.ai.lawyer.consult.ConsultTestSupport.await
 import com.wellelor.ai.lawyer.consult.ConsultTestSupport.startedActivity
 import com.wellelor.ai.lawyer.consult.ConsultTestSupport.texts
+import com.wellelor.ai.lawyer.consult.dialog.ServiceCompleteScoreDialog
 import com.wellelor.ai.lawyer.consult.entity.CustomSystemEntity
 import com.wellelor.ai.lawyer.consult.util.ImRegisterUtil
 import com.wellelor.ai.lawyer.net.AppNetworkApi
@@ -15,8 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J21: the IM chat with the lawyer, open only while the booked service runs. */
@@ -97,6 +107,25 @@ class ConsultChatTest {
             .createCustomMessage(com.blankj.utilcode.util.GsonUtils.toJson(update).toByteArray()))
         await { chat.mDatabind.serviceTextView.text.startsWith("服务中 剩余") }
         assertEquals(0, chat.mDatabind.messageRecyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theServerTellsTheStartAndTheEndMessageBringsTheRatingWhoseScoreReachesTheServer() {
+        loginWithIm("13621000005")
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        bookNow(102)
+        await { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message } == "当前预约已经开始，是否立即开始咨询" }
+
+        val ended = runBlocking { AppNetworkApi.service.getNewestConsult(102).data!! }.copy(status = 3)
+        val update = CustomSystemEntity(CustomSystemEntity.ACTION_CONSULT_STATE_UPDATE, 0, GsonUtils.toJson(ended))
+        V2TIMStandIn.sendAs("administrator", ImRegisterUtil.loginImUserId,
+            V2TIMManager.getMessageManager().createCustomMessage(GsonUtils.toJson(update).toByteArray()))
+        await { ShadowDialog.getLatestDialog() is ServiceCompleteScoreDialog }
+        val rating = ShadowDialog.getLatestDialog()
+        rating.findViewById<RatingBar>(R.id.score_ratingBar).rating = 4f
+        rating.findViewById<View>(R.id.confirm_textView).performClick()
+        await { !rating.isShowing }
+        assertEquals(4f, runBlocking { AppNetworkApi.service.getLawyerDetail(102).data.score })
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.wellelor.ai.lawyer.consult.entity.CustomSystemEntity
+import com.wellelor.ai.lawyer.consult.entity.ReservationEntity
 import com.wellelor.ai.lawyer.consult.event.ConsultStateChangeEvent
 import com.wellelor.lib.util.postEvent
 import java.io.File
@@ -25,12 +26,19 @@ object MessageUtil {
 
     /**
      * Posts each new message as itself, except consult state updates, which are posted as a
-     * ConsultStateChangeEvent only.
+     * ConsultStateChangeEvent; their data, the service (ReservationEntity), brings the start dialog
+     * when its status is 2 (in service) and the end dialog with the rating when it is 3 (ended).
      */
     private val messageListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
-            if (getCustomInfo(msg)?.actionType == CustomSystemEntity.ACTION_CONSULT_STATE_UPDATE) {
+            val info = getCustomInfo(msg)
+            if (info?.actionType == CustomSystemEntity.ACTION_CONSULT_STATE_UPDATE) {
                 postEvent(ConsultStateChangeEvent())
+                val service = runCatching { GsonUtils.fromJson(info.data, ReservationEntity::class.java) }.getOrNull()
+                when (service?.status) {
+                    2 -> ConsultLastTimeUtil.showConsultStart(service.id, service.lawyerId, service.userId)
+                    3 -> ConsultLastTimeUtil.showConsultEnd(service.id, service.lawyerId)
+                }
             } else {
                 postEvent(msg)
             }
