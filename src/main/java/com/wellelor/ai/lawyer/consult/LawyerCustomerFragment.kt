@@ -44,7 +44,7 @@ class LawyerCustomerFragment :
         state = arguments?.getInt("state") ?: state
         mDatabind.chatLayout.setOnClickListener {
             val element = customerAdapter.getItem(0 );
-            ChatActivity.openActivity(element.id.toString())
+            ChatActivity.openActivity(element.userId.toString())
         }
         mDatabind.listRecyclerView.adapter = customerAdapter
         customerAdapter.setEmptyView()
