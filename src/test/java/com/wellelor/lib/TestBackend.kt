@@ -38,13 +38,13 @@ object TestBackend {
 
     /**
      * Logs [phone] in by SMS code as the login screen does, after keeping the init config as the
-     * splash does (the login's IM step reads it). The app's login goes on to IM (AIApplication.onLogin),
-     * after the IM logout of the user before; this waits for it, so that no IM answer comes after a
-     * test has cleared the preferences.
+     * splash does (the login's IM step reads it; [fetchConfig] false keeps the one the app has).
+     * The app's login goes on to IM (AIApplication.onLogin), after the IM logout of the user before;
+     * this waits for it, so that no IM answer comes after a test has cleared the preferences.
      */
-    fun login(phone: String) {
+    fun login(phone: String, fetchConfig: Boolean = true) {
         start()
-        runBlocking { UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data) }
+        if (fetchConfig) runBlocking { UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data) }
         ImRegisterUtil.logout()
         shadowOf(Looper.getMainLooper()).idle()
         runBlocking {

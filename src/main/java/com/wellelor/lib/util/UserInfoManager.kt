@@ -6,10 +6,10 @@ import com.wellelor.lib.entity.InitConfigEntity
 import com.wellelor.lib.entity.UserInfoEntity
 
 /**
- * The token, the user and the init config, kept as JSON in the default SPUtils file, so clearing
- * that file logs the user out. Each is parsed once per stored text: a change made to the returned
- * user object lasts until something new is saved. The switches are read from the config's
- * client.* values; a missing value counts as off.
+ * The token and the user, kept as JSON in the default SPUtils file, so clearing that file logs the
+ * user out; the init config, in a file of its own, outlasts that clear. Each is parsed once per
+ * stored text: a change made to the returned user object lasts until something new is saved. The
+ * switches are read from the config's client.* values; a missing value counts as off.
  */
 object UserInfoManager {
     private const val KEY_TOKEN = "user_token"
@@ -22,6 +22,7 @@ object UserInfoManager {
     private var configCache: InitConfigEntity? = null
 
     private val sp get() = SPUtils.getInstance()
+    private val configSp get() = SPUtils.getInstance(KEY_CONFIG)
 
     val userInfo: UserInfoEntity?
         @Synchronized get() {
@@ -94,7 +95,7 @@ object UserInfoManager {
 
     @Synchronized
     fun getInitConfig(): InitConfigEntity? {
-        val json = sp.getString(KEY_CONFIG, null)
+        val json = configSp.getString(KEY_CONFIG, null)
         if (json != configJson) {
             configCache = json?.let { GsonUtils.fromJson(it, InitConfigEntity::class.java) }
             configJson = json
@@ -113,6 +114,6 @@ object UserInfoManager {
         config ?: return
         config.token?.takeIf { it.isNotEmpty() }?.let { saveToken(it) }
         config.userInfo?.let { saveUserInfo(it) }
-        sp.put(KEY_CONFIG, GsonUtils.toJson(config.copy(token = null, userInfo = null)), true)
+        configSp.put(KEY_CONFIG, GsonUtils.toJson(config.copy(token = null, userInfo = null)), true)
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import com.wellelor.ai.lawyer.guide.GuideFirstActivity
 import com.wellelor.lib.R
+import com.wellelor.lib.TestBackend
 import com.wellelor.lib.dialog.LogoutDialog
 import com.wellelor.lib.util.UserInfoManager
 import org.junit.Assert.assertEquals
@@ -41,6 +42,11 @@ class SettingActivityTest {
         assertFalse(UserInfoManager.isLogin)
         assertTrue(UserInfoManager.getToken().isNotEmpty())
         assertNotEquals(token, UserInfoManager.getToken())
+
+        // The init config outlasts the logout, and the next login (IM included) goes through.
+        assertTrue(UserInfoManager.isOpenPay)
+        TestBackend.login("13630000001", fetchConfig = false)
+        assertTrue(UserInfoManager.isLogin)
     }
 
     /** Closing the account needs the agreement ticked; then the login and its token are gone and the guide opens. */
