@@ -2,6 +2,8 @@
 // persona image, with the voice id the app saves in the user's profile.
 package com.baidu.tts
 
+import com.wellelor.lib.util.UserInfoManager
+
 enum class AudioModule(
     @get:JvmName("moduleName") val module: String,
     val voiceId: String,
@@ -16,10 +18,14 @@ enum class AudioModule(
     fun getModule(): String = module
 
     companion object {
-        /** The voice used when none is chosen: the default persona's own. */
+        /** The user's saved voice among its persona's voices, else the persona's own (小律's without a user). */
         @get:JvmName("defaultModule")
         val default: AudioModule
-            get() = XIAO_LV
+            get() {
+                val user = UserInfoManager.getUserInfo()
+                val voices = getVoiceListByImage(user?.image ?: XIAO_LV.image)
+                return voices.firstOrNull { it.voiceId == user?.voice } ?: voices.first()
+            }
 
         fun getDefault(): AudioModule = default
 

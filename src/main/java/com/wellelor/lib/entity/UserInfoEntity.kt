@@ -2,8 +2,9 @@ package com.wellelor.lib.entity
 
 /**
  * The user as the server returns it. Every field has a default, so Gson keeps the default for a
- * field the JSON lacks. A visitor has isLogin false; image is the chosen AI persona;
- * gender is 1 male, 2 female, 0 unset, and age is null until set.
+ * field the JSON lacks. A visitor has isLogin false; image is the chosen AI persona, voice its
+ * chosen voice (AudioModule's voiceId); gender is 1 male, 2 female, 0 unset, and age is null
+ * until set.
  */
 data class UserInfoEntity(
     val userId: String = "",
@@ -12,6 +13,7 @@ data class UserInfoEntity(
     val avatar: String = "",
     val phone: String = "",
     var image: String? = null,
+    val voice: String? = null,
     val occupation: String? = null,
     val gender: Int = 0,
     val age: Int? = null,

@@ -49,6 +49,16 @@ class SettingActivityTest {
         assertTrue(UserInfoManager.isLogin)
     }
 
+    /** J30: the voice chosen in 声音设置 is the one Settings shows. */
+    @Test
+    fun theChosenVoiceShowsInSettings() {
+        AccountTestSetup.loginWithPhone("13630000003")
+        val voices = Robolectric.buildActivity(VoiceSettingActivity::class.java).setup().get().mDatabind.listLayout.listRecyclerView
+        voices.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        AccountTestSetup.await { UserInfoManager.userInfo?.voice == "standardMale" }
+        assertEquals("标准男声", Robolectric.buildActivity(SettingActivity::class.java).setup().get().mDatabind.voiceNameTextView.text.toString())
+    }
+
     /** Closing the account needs the agreement ticked; then the login and its token are gone and the guide opens. */
     @Test
     fun deletingTheAccountNeedsTheAgreementTicked() {
