@@ -12,6 +12,7 @@ import backend.BackendServer
 import com.wellelor.ai.lawyer.R
 import com.wellelor.ai.lawyer.entity.CaseListEntity
 import com.wellelor.ai.lawyer.entity.MemberEntity
+import com.wellelor.ai.lawyer.home.HomeV2Activity
 import com.wellelor.ai.lawyer.manager.CompanyTestSetup.answerFilePicker
 import com.wellelor.ai.lawyer.manager.CompanyTestSetup.app
 import com.wellelor.ai.lawyer.manager.CompanyTestSetup.await
@@ -54,7 +55,12 @@ class CaseSystemTest {
     @Test
     fun aCaseWithTheRequiredFieldsIsSubmittedAndListed() {
         login("13715000001", payCompanyPlan = true)
-        val system = Robolectric.buildActivity(ManagerSystemActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeV2Activity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).clearNextStartedActivities()
+        home.get().findViewById<View>(R.id.company_history_imageView).performClick()
+        home.destroy() // its screens would take later tests' login events
+        val system = startedScreen(ManagerSystemActivity::class.java).get()
         system.findViewById<RecyclerView>(com.wellelor.lib.R.id.list_recyclerView).row(0).performClick()
         val manager = startedScreen(CaseManagerActivity::class.java).get()
         manager.findViewById<View>(R.id.add_textView).performClick()
@@ -85,6 +91,18 @@ class CaseSystemTest {
         val case = runBlocking { AppNetworkApi.service.getCaseDetail((list.items[0] as CaseListEntity).id).data }
         assertEquals(listOf(2, "两审终审", "买卖合同纠纷"), listOf(case.status, case.audit, case.caseAction))
         assertTrue(case.file.startsWith(BackendServer.baseUrl + "/files/"))
+
+        // Opened from the list and edited, the case is updated, not copied.
+        list.row(0).performClick()
+        val edit = startedScreen(CreateCaseActivity::class.java).get()
+        val editRows = edit.findViewById<RecyclerView>(R.id.form_recyclerView)
+        await { editRows.items.isNotEmpty() }
+        edit.findViewById<View>(com.wellelor.lib.R.id.function_textView).performClick()
+        editRows.type(10, "借款合同纠纷")
+        edit.findViewById<View>(R.id.write_textView).performClick()
+        await { edit.isFinishing }
+        assertEquals(1, runBlocking { AppNetworkApi.service.getCaseList(0L, 1).data.total })
+        assertEquals("借款合同纠纷", runBlocking { AppNetworkApi.service.getCaseDetail(case.id).data.caseAction })
     }
 
     @Test
