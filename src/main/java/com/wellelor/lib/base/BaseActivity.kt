@@ -3,15 +3,17 @@ package com.wellelor.lib.base
 import android.app.ProgressDialog
 import android.graphics.Rect
 import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.KeyboardUtils
+import com.wellelor.lib.R
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
- * The app's screen base: a hook before initView, a loading dialog, and the keyboard closing when
- * the user touches outside the focused input (a screen can turn that off).
+ * The app's screen base: a hook before initView, the title's 返回, a loading dialog, and the
+ * keyboard closing when the user touches outside the focused input (a screen can turn that off).
  */
 abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
 
@@ -30,6 +32,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     override fun initDataBind() {
         super.initDataBind()
+        // The title's 返回 goes back, through the screen's own back callbacks; a screen may set its own.
+        findViewById<View>(R.id.back_textView)?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         onBeforeInit()
     }
 

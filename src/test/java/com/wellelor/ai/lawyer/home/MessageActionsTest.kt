@@ -93,6 +93,9 @@ class MessageActionsTest {
         assertEquals("请选择要分享的内容", ShadowToast.getTextOfLatestToast())
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The answer is taller than this small screen, so the question is scrolled into sight
+        list.scrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         chat.mDatabind.confirmButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()

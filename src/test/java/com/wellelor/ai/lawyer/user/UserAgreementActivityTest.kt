@@ -5,6 +5,7 @@ import backend.BackendServer
 import com.wellelor.ai.lawyer.R
 import com.wellelor.lib.ui.AppWebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UserAgreementActivityTest {
 
-    /** The config's agreements but the SDK list and the permissions (those are in the settings) are listed; a row opens its page. */
+    /** The config's agreements but the SDK list and the permissions (those are in the settings) are listed; a row opens its page, and 返回 closes the list. */
     @Test
     fun theAgreementsOfTheConfigAreListedAndOpenTheirPages() {
         AccountTestSetup.visitor()
@@ -32,5 +33,7 @@ class UserAgreementActivityTest {
         assertEquals(AppWebActivity::class.java.name, started.component!!.className)
         assertEquals("${BackendServer.baseUrl}/page/privacy_policy", started.getStringExtra("url"))
         assertEquals("隐私政策", started.getStringExtra("title"))
+        activity.mDatabind.titleLayout.backTextView.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
