@@ -35,7 +35,7 @@ class ActivityOcrRecognitionResultBindingTest {
         assertSame(title, title.root.tag)
         assertSame(title.titleTextView, binding.root.findViewById(com.wellelor.lib.R.id.title_textView))
         title.titleTextView.text = "识别结果"
-        assertEquals(View.GONE, title.functionTextView.visibility)
+        assertEquals(View.VISIBLE, title.functionTextView.visibility)
         assertEquals(R.id.content_textView, binding.contentTextView.id)
         assertTrue(binding.hasPendingBindings().not())
     }

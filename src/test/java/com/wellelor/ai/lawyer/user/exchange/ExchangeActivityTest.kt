@@ -59,6 +59,7 @@ class ExchangeActivityTest {
         assertEquals("", activity.mDatabind.exchangeEditText.text.toString())
         assertTrue(runBlocking { NetworkApi.service.getUserInfo().data.isVip })
 
+        assertTrue(activity.mDatabind.titleLayout.functionTextView.isShown)
         activity.mDatabind.titleLayout.functionTextView.performClick()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val history = Robolectric.buildActivity(ExchangeHistoryActivity::class.java, started).setup().get()
