@@ -1,11 +1,13 @@
 package com.brirarel.filescan
 
 import android.Manifest
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.util.Size
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.brirarel.filescan.util.CaseType
 import com.wellelor.ai.lawyer.file.AllFileActivity
 import com.wellelor.ai.lawyer.file.FileFolderChooseActivity
@@ -112,12 +114,22 @@ class FileScanActivityTest {
         TestBackend.awaitMain { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(ImagePreviewActivity::class.java.name, intent.component?.className)
-        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup().get()
+        var preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup().get()
         assertEquals("1/1", preview.mDatabind.progressTextView.text.toString())
         assertTrue(FileImageUtil.CREATE_FILE_NAME.startsWith("案件管理 "))
 
+        // 继续添加 comes back to the running scanner, which keeps the first page beside the second
+        preview.findViewById<View>(R.id.add_layout).performClick()
+        val again = shadowOf(app).nextStartedActivity
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(again.component!!, 0).launchMode)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(scanner, again)
+        scanner.mDatabind.takeImageView.performClick()
+        TestBackend.awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("2/2", preview.mDatabind.progressTextView.text.toString())
+
         // The photo shows the desk at its edges; the scan is the page alone, on A4 proportions.
-        val page = FileImageUtil.imageList.single()
+        val page = FileImageUtil.imageList.first()
         val photo = ImageUtils.getBitmap(page.originPath)
         assertEquals(600, photo.width)
         assertTrue(!isLight(photo, 5, 5))
@@ -153,7 +165,7 @@ class FileScanActivityTest {
         val filed = CaseManager.getFileListInFolder(2, "起诉状").distinctBy { it.localPath }.single()
         assertTrue(filed.name, filed.name.startsWith("案件管理 "))
         assertEquals(1, filed.fileType)
-        Loader.loadPDF(File(filed.localPath)).use { assertEquals(1, it.numberOfPages) }
+        Loader.loadPDF(File(filed.localPath)).use { assertEquals(2, it.numberOfPages) }
         assertTrue(FileImageUtil.imageList.isEmpty())
         // Home stops hearing events, which later tests post
         homeScreen.pause().stop().destroy()
