@@ -57,7 +57,7 @@ internal val reviewClauses = listOf("当事人", "标的", "价款", "期限", "
 /** Review of a contract: which usual clauses its text holds. A plain keyword check, not legal advice. */
 private fun Store.review(name: String, type: String, data: ByteArray): String {
     val text = text(type, data)
-    if (text.isBlank()) return "## 审查结果：$name\n\n${describe(name, type, data)}请上传 docx 或 txt 文件以检查条款。"
+    if (text.isBlank()) return "## 审查结果：$name\n\n${describe(name, type, data)}请上传有文字的合同以检查条款。"
     val (found, missing) = reviewClauses.partition { text.contains(it) }
     return "## 审查结果：$name\n\n全文共${text.length}字。\n\n**已包含的条款：**${found.joinToString("、").ifEmpty { "无" }}\n\n" +
         "**未找到的条款：**${missing.joinToString("、").ifEmpty { "无" }}" + (if (missing.isEmpty()) "" else "，建议补充") +

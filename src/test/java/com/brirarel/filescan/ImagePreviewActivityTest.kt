@@ -8,11 +8,12 @@ import com.wellelor.ai.lawyer.recharge.AppRechargeActivity
 import com.wellelor.lib.TestBackend
 import java.time.Duration
 import java.awt.Color
+import java.awt.Font
+import java.io.File
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -38,12 +39,15 @@ class ImagePreviewActivityTest {
         FileImageUtil.clear()
     }
 
-    /** A scanned page, 420x594, as the scanner keeps it. */
+    /** A scanned page, 420x594, as the scanner keeps it, with a title in the app's Chinese font. */
     private fun scan(): String {
         val image = BufferedImage(420, 594, BufferedImage.TYPE_INT_RGB)
         image.createGraphics().apply {
             color = Color(235, 235, 225)
             fillRect(0, 0, 420, 594)
+            color = Color.BLACK
+            font = Font.createFont(Font.TRUETYPE_FONT, File("src/main/assets/fonts/source_han_serif_cn_regular.otf")).deriveFont(40f)
+            drawString("房屋租赁合同", 60, 120)
             dispose()
         }
         return folder.newFile("crop.jpg").also { ImageIO.write(image, "jpg", it) }.absolutePath
@@ -73,7 +77,7 @@ class ImagePreviewActivityTest {
 
         val result = Robolectric.buildActivity(OcrRecognitionResultActivity::class.java, intent).setup().get()
         val text = result.mDatabind.contentTextView.text.toString()
-        assertTrue(text, text.contains("420×594"))
+        assertEquals("房屋租赁合同", text)
         result.mDatabind.titleLayout.functionTextView.performClick()
         assertEquals("文字内容已复制", ShadowToast.getTextOfLatestToast())
         assertEquals(text, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)

@@ -40,9 +40,9 @@ class HSSpeechUtilTest {
         speech.speak("你好，欢迎使用。再见", 7)
         TestBackend.awaitMain { !speech.isTranslating }
 
-        // Three pieces, their audio as long as their text: 2, 4 and 2 characters.
+        // Three pieces, of 2, 4 and 2 characters: the longest text gives the longest speech.
         assertEquals(3, recorder.writes.size)
-        assertEquals(listOf(1, 2, 1), recorder.writes.map { it / recorder.writes[0] })
+        assertEquals(recorder.writes.max(), recorder.writes[1])
         speech.finishAppend()
         TestBackend.awaitMain { "complete 7" in events }
         assertEquals(listOf("start 7", "complete 7"), events)

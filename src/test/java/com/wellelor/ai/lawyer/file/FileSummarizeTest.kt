@@ -40,14 +40,14 @@ class FileSummarizeTest {
     fun aSmallPdfIsSummarizedShownAndKeptInTheListUntilDeleted() {
         JobSupport.await { list().emptyLayout != null && list().data.isEmpty() }
         list().emptyLayout!!.findViewById<View>(R.id.choose_file_layout).performClick()
-        JobSupport.pick(screen, JobSupport.pdf("起诉状.pdf", 2))
+        JobSupport.pick(screen, JobSupport.pdf("起诉状.pdf", 2, "原告请求被告归还借款。被告至今未还。"))
         val confirm = ShadowDialog.getLatestDialog()
         assertEquals("起诉状.pdf", confirm.findViewById<TextView>(R.id.name_textView).text)
         confirm.findViewById<View>(R.id.message_positive).performClick()
 
         JobSupport.await { list().data.isNotEmpty() }
         val result = JobSupport.started<FileSummarizeResultActivity>()
-        assertEquals("《起诉状.pdf》是PDF文件，共2页，本机服务无法读取其中的文字。", result.mDatabind.resultTextView.text.toString())
+        assertEquals("《起诉状.pdf》共18字、1段。\n\n主要内容：原告请求被告归还借款。被告至今未还。", result.mDatabind.resultTextView.text.toString())
         assertEquals(2, (result.mDatabind.previewLayout.getChildAt(0) as View).findViewById<PDFView>(R.id.pdf_view).pageCount)
         assertEquals(listOf("起诉状.pdf"), list().data.map { it.fileName })
         assertEquals(View.VISIBLE, screen.mDatabind.addImageView.visibility)

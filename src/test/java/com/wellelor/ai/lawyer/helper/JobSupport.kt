@@ -23,7 +23,9 @@ import java.io.File
 import java.time.Duration
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.font.PDType0Font
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -57,10 +59,17 @@ object JobSupport {
         }
     }
 
-    /** A PDF of [pages] blank A4 pages in the app's cache. */
-    fun pdf(name: String, pages: Int): File = File(RuntimeEnvironment.getApplication().cacheDir, name).also { file ->
+    /** A PDF of [pages] A4 pages in the app's cache, the first holding [text] in the app's Chinese font. */
+    fun pdf(name: String, pages: Int, text: String): File = File(RuntimeEnvironment.getApplication().cacheDir, name).also { file ->
         PDDocument().use { doc ->
             repeat(pages) { doc.addPage(PDPage(PDRectangle.A4)) }
+            PDPageContentStream(doc, doc.getPage(0)).use {
+                it.beginText()
+                it.setFont(PDType0Font.load(doc, File("src/main/assets/fonts/source_han_serif_cn_regular.otf")), 12f)
+                it.newLineAtOffset(72f, 770f)
+                it.showText(text)
+                it.endText()
+            }
             doc.save(file)
         }
     }
