@@ -7,11 +7,7 @@ import com.brirarel.filescan.util.FileImageUtil
 import com.wellelor.ai.lawyer.recharge.AppRechargeActivity
 import com.wellelor.lib.TestBackend
 import java.time.Duration
-import java.awt.Color
-import java.awt.Font
 import java.io.File
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -39,19 +35,9 @@ class ImagePreviewActivityTest {
         FileImageUtil.clear()
     }
 
-    /** A scanned page, 420x594, as the scanner keeps it, with a title in the app's Chinese font. */
-    private fun scan(): String {
-        val image = BufferedImage(420, 594, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply {
-            color = Color(235, 235, 225)
-            fillRect(0, 0, 420, 594)
-            color = Color.BLACK
-            font = Font.createFont(Font.TRUETYPE_FONT, File("src/main/assets/fonts/source_han_serif_cn_regular.otf")).deriveFont(40f)
-            drawString("房屋租赁合同", 60, 120)
-            dispose()
-        }
-        return folder.newFile("crop.jpg").also { ImageIO.write(image, "jpg", it) }.absolutePath
-    }
+    /** A page that the scanner kept from a photo (424x599): three lines near its top, slivers of the desk down its sides. */
+    private fun scan(): String =
+        File("src/test/resources/ocr/scanned-page.jpg").copyTo(folder.root.resolve("crop.jpg")).absolutePath
 
     /** The preview of one scanned page, with 提取文字 tapped. */
     private fun extractText(): ImagePreviewActivity {
@@ -77,7 +63,7 @@ class ImagePreviewActivityTest {
 
         val result = Robolectric.buildActivity(OcrRecognitionResultActivity::class.java, intent).setup().get()
         val text = result.mDatabind.contentTextView.text.toString()
-        assertEquals("房屋租赁合同", text)
+        assertEquals("第二页\n租期两年\n押一付三", text)
         result.mDatabind.titleLayout.functionTextView.performClick()
         assertEquals("文字内容已复制", ShadowToast.getTextOfLatestToast())
         assertEquals(text, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
