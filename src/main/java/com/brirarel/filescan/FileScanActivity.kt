@@ -67,6 +67,7 @@ class FileScanActivity : BaseActivity<BaseViewModel, ActivityFileScanBinding>(),
 
     override fun initView(savedInstanceState: Bundle?) {
         UserBehaviorUtil.postToService(StatEvent.文件扫描)
+        originPath = intent?.getStringExtra("originPath")
         // OpenCV must be loaded before any Mat is created from camera frames.
         OpenCVLoader.initLocal()
         FileImageUtil.clear()
@@ -96,6 +97,7 @@ class FileScanActivity : BaseActivity<BaseViewModel, ActivityFileScanBinding>(),
         // Drops incoming frames while one detection is still running, so at most one detection is
         // in flight at a time.
         if (isProcess) {
+            mat.release()
             return
         }
         isProcess = true
@@ -105,7 +107,11 @@ class FileScanActivity : BaseActivity<BaseViewModel, ActivityFileScanBinding>(),
             isProcess = false
         }).launch(Dispatchers.Main) {
             val point = withContext(Dispatchers.IO){
-                PaperDetectionHelper.getDocSquare(mat)
+                try {
+                    PaperDetectionHelper.getDocSquare(mat)
+                } finally {
+                    mat.release()
+                }
             }
             // Cleared before the result is applied, so the next frame can start detection right
             // away.
@@ -170,6 +176,8 @@ class FileScanActivity : BaseActivity<BaseViewModel, ActivityFileScanBinding>(),
     private fun selectPicture() {
         FileImageUtil.selectImageFromAlbum(this) { filePath ->
             CoroutineScope(CoroutineExceptionHandler { _, _ ->
+                dismissLoading()
+                ZZToast.showInfo("照片处理失败")
             }).launch(Dispatchers.Main) {
                 showLoading("正在处理照片")
                 val getScannedBitmap = withContext(Dispatchers.IO){
