@@ -178,10 +178,15 @@ class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel, ActivityImagePr
                     bmp.width / 2f,
                     bmp.height / 2f
                 )
-                // The rotated bitmap overwrites the source file. With no crop yet, that is the
-                // original file, which then also becomes cropPath.
-                ImageUtils.save(result, file, Bitmap.CompressFormat.JPEG)
-                fileEntity.cropPath = file
+                // The rotated bitmap overwrites the crop file. With no crop yet, it goes to a new
+                // file that becomes cropPath, so the original file is kept.
+                val target = if (fileEntity.cropPath.isEmpty()) {
+                    File(cacheDir, "crop-${System.currentTimeMillis()}.jpg").absolutePath
+                } else {
+                    file
+                }
+                ImageUtils.save(result, target, Bitmap.CompressFormat.JPEG)
+                fileEntity.cropPath = target
                 // The path may be unchanged, so the item is rebound explicitly.
                 previewAdapter.notifyItemChanged(currentItem)
             }
@@ -190,7 +195,8 @@ class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel, ActivityImagePr
             }
             ImageFun.提取文字 -> {
                 UserClickUtil.checkLimitAsync("recognition") {
-                    mViewModel.parseFile(previewAdapter.getItem(currentItem).cropPath)
+                    val item = previewAdapter.getItem(currentItem)
+                    mViewModel.parseFile(if (item.cropPath.isEmpty()) item.originPath else item.cropPath)
                 }
             }
             else -> {
