@@ -121,8 +121,9 @@ object PaperDetectionHelper {
         val src = MathUtils.bitmapToMat(bitmap)
         val greyImg = src.clone()
         Imgproc.cvtColor(src, greyImg, Imgproc.COLOR_BGR2GRAY)
+        currentMatPoint = null
         val largestSquare = getDocSquare(greyImg)
-        // Null only when no quad has ever been found. The bitmap is then returned uncropped.
+        // Null when no quad is found in this image. The bitmap is then returned uncropped.
         if (largestSquare == null) {
             scannedBitmap = bitmap
         } else {

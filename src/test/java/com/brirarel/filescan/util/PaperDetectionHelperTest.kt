@@ -44,7 +44,7 @@ class PaperDetectionHelperTest {
             fillPolygon(Polygon(corners.map { it.first }.toIntArray(), corners.map { it.second }.toIntArray(), 4))
             dispose()
         }
-        return folder.newFile("page.png").also { ImageIO.write(image, "png", it) }
+        return folder.newFile().also { ImageIO.write(image, "png", it) }
     }
 
     @Test
@@ -67,6 +67,10 @@ class PaperDetectionHelperTest {
         assertEquals(460.0, scanned.height.toDouble(), 12.0)
         val centre = scanned.getPixel(scanned.width / 2, scanned.height / 2)
         assertTrue(Integer.toHexString(centre), (centre and 0xff) > 200)
+
+        // A next photo with no page big enough is kept whole, not cut to this one's page
+        val whole = PaperDetectionHelper.getDocSquare(picture(listOf(170 to 250, 300 to 250, 300 to 390, 170 to 390)))
+        assertEquals(480 to 640, whole.width to whole.height)
     }
 
     @Test
