@@ -228,10 +228,11 @@ class DocumentSurfaceView: SurfaceView, SurfaceHolder.Callback {
                         val buffer = imageReader.planes[0].buffer
                         // The whole buffer capacity is copied, and the array is replaced on each
                         // frame.
-                        previewBytes = ByteArray(buffer.capacity())  // JPEG 数据直接从buffer读取
-                        buffer.get(previewBytes!!)
-                        imageReader.close()
+                        val bytes = ByteArray(buffer.capacity())  // JPEG 数据直接从buffer读取
+                        buffer.get(bytes)
+                        previewBytes = bytes
                     }
+                translateJob?.invokeOnCompletion { imageReader.close() }
             }, mCameraHandler)
 
             // ---------------------- 建立一个会话 -------------------------
@@ -291,7 +292,17 @@ class DocumentSurfaceView: SurfaceView, SurfaceHolder.Callback {
     }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
-    override fun surfaceDestroyed(holder: SurfaceHolder) {}
+    override fun surfaceDestroyed(holder: SurfaceHolder) {
+        mCameraCaptureSession?.close()
+        mCameraCaptureSession = null
+        mCameraDevice?.close()
+        mCameraDevice = null
+        mImageReader?.close()
+        mImageReader = null
+        photoImageReader?.close()
+        photoImageReader = null
+        mCameraThread.quitSafely()
+    }
 
     /**
      * 拍照获取图像
@@ -309,7 +320,10 @@ class DocumentSurfaceView: SurfaceView, SurfaceHolder.Callback {
                         // applied to the grey frames.
                         ImageUtils.rotate(ret,  90, ret.width / 2f, ret.height / 2f)
                     }
-                } ?: return@launch
+                } ?: run {
+                    isTakePhoto = false
+                    return@launch
+                }
                 isTakePhoto = false
                 onBitmap.invoke(ret)
             }
