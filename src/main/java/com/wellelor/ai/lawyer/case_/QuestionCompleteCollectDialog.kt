@@ -49,8 +49,8 @@ class QuestionCompleteCollectDialog : DialogFragment() {
         initView()
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onStart() {
+        super.onStart()
         // The width is the screen width minus 44dp. At density 3 on a 1080px screen, that is 1080
         // - 132 = 948px.
         dialog?.window?.attributes = dialog?.window?.attributes?.apply {

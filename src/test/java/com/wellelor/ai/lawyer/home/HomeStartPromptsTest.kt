@@ -68,6 +68,10 @@ class HomeStartPromptsTest {
         signIn("13617006001", "职场人")
         val home = home()
         val survey = home.survey()!!
+        // Back leaves it open: only its pages or its close button end it
+        survey.requireDialog().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(survey.requireDialog().isShowing)
         val confirm = survey.requireView().findViewById<View>(R.id.confirm_textView)
         val pages = survey.childFragmentManager.fragments
         val craft = pages.filterIsInstance<QuestionCraftFragment>().single()
