@@ -355,6 +355,7 @@ class ConsultRechargeActivity :
 
     private fun startCouponDownTime() {
         val receiveTime = ConsultCouponUtil.getReceiveTime()
+        downTimeJob?.cancel()
         downTimeJob =
                 CoroutineScope(CoroutineExceptionHandler { _, _ -> })
                         .launch(Dispatchers.Main) {
@@ -381,6 +382,11 @@ class ConsultRechargeActivity :
                                 }
                             }
                         }
+    }
+
+    override fun onDestroy() {
+        downTimeJob?.cancel()
+        super.onDestroy()
     }
 
     override fun searchOrderStatus() {
