@@ -9,6 +9,7 @@ import com.wellelor.ai.lawyer.consult.dialog.CustomerRemarkDialog
 import com.wellelor.ai.lawyer.consult.entity.ReservationEntity
 import com.wellelor.ai.lawyer.net.AppNetworkApi
 import com.wellelor.lib.ui.BaseLoadMoreAdapter
+import com.wellelor.lib.util.ZZToast
 import com.wellelor.lib.util.ZZWebImage
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -27,25 +28,25 @@ class CustomerAdapter : BaseLoadMoreAdapter<ReservationEntity>(R.layout.item_my_
      */
     private val remarkDialog by lazy {
         CustomerRemarkDialog(recyclerView.context) { remarks, index ->
-            // Failures of the remark update are ignored
+            // Failures of the remark update are reported to the user
             val exceptionHandler = CoroutineExceptionHandler { _, _ ->
+                ZZToast.showError("备注修改失败")
             }
             val scope = CoroutineScope(exceptionHandler)
-            // The request runs on IO, and the handler above swallows any failure, so the local
-            // change below stays even if the server rejects it.
+            // The request runs on IO, and the handler above reports any failure, a refusal included,
+            // so the local change below is only made once the server has accepted it.
             scope.launch(Dispatchers.Main) {
                 withContext(Dispatchers.IO) {
                     AppNetworkApi.service.updateCustomerRemark(
                         getItem(index).id,
                         remarks
-                    )
+                    ).also { check(it.isSucces()) }
                 }
+                // The row is updated and redrawn after the request has finished.
+                val data = getItem(index)
+                data.remarks = remarks
+                notifyItemChanged(index)
             }
-            // The row is updated and redrawn right away, without waiting for the request to
-            // finish.
-            val data = getItem(index)
-            data.remarks = remarks
-            notifyItemChanged(index)
         }
     }
 
