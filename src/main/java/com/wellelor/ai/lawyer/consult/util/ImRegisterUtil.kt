@@ -33,6 +33,7 @@ object ImRegisterUtil {
 
     private var imSign: String = ""
     private var imUserId: String = ""
+    private var imRetrying = false
 
     @JvmStatic
     fun init(context: Application) {
@@ -183,6 +184,7 @@ object ImRegisterUtil {
             override fun onSuccess() {
                 // success() runs before the profile sync and the voice-call login, and does not
                 // wait for them.
+                imRetrying = false
                 success()
 
                 UserInfoManager.getUserInfo()?.let {
@@ -211,7 +213,7 @@ object ImRegisterUtil {
                 LogUtils.e("error code: $code")
                 UserBehaviorUtil.postToService(StatEvent.腾讯IM错误日志, "errorCode: $code")
                 // 6013 re-runs init(), which schedules another auto login. The other codes clear
-                // the credentials and log in with a new pair. Those retries pass an empty
+                // the credentials and log in once with a new pair. Those retries pass an empty
                 // callback, so this caller's success() is not run by them.
                 when (code) {
                     6013 -> {
@@ -220,12 +222,16 @@ object ImRegisterUtil {
 
                     }
                     6206, 70013, 70014 -> {
+                        if (imRetrying) { imRetrying = false; return }
+                        imRetrying = true
                         logout()
                         login{
 
                         }
                     }
                     else -> {
+                        if (imRetrying) { imRetrying = false; return }
+                        imRetrying = true
                         logout()
                         login{
 
