@@ -50,7 +50,7 @@ class AllFileActivity : BaseActivity<BaseViewModel, ActivityAllFileBinding>() {
                             File(path).name,
                             0,
                             "",
-                            if (path.endsWith(".pdf")) 1 else 2,
+                            if (path.endsWith(".pdf", ignoreCase = true)) 1 else 2,
                             copyPath
                         ) {
                             fileAdapter.addData(it)
