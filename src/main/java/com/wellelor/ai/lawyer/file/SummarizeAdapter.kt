@@ -27,13 +27,13 @@ class SummarizeAdapter : BaseLoadMoreAdapter<SummarizeEntity>(R.layout.item_file
             )
         }
         holder.getView<View>(R.id.delete_textView).setOnClickListener {
-            // The position is read when the row is tapped and passed along. It is not read again
-            // when the server replies.
-            deleteSummarize(item.id, holder.absoluteAdapterPosition)
+            // The row is looked up by id when the server replies, as rows above it may be gone by
+            // then.
+            deleteSummarize(item.id)
         }
     }
 
-    private fun deleteSummarize(id: Int, position: Int) {
+    private fun deleteSummarize(id: Int) {
         // Errors are swallowed; the row is only removed after a successful delete
         CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
             // The network call runs on IO. removeAt then runs back on Main, because the adapter's
@@ -42,7 +42,10 @@ class SummarizeAdapter : BaseLoadMoreAdapter<SummarizeEntity>(R.layout.item_file
                 AppNetworkApi.service.deleteSummarize(id)
             }
             if (response.isSucces()) {
-                removeAt(position)
+                val index = data.indexOfFirst { it.id == id }
+                if (index >= 0) {
+                    removeAt(index)
+                }
             }
         }
     }
