@@ -132,11 +132,12 @@ object CaseManager {
         realm: Realm = defaultRealm,
         onEnd: ((caseList: List<CaseFile>) -> Unit)? = null
     ) {
-        // With a current max id of 4 and three paths, the new files get ids 5, 6 and 7.
-        val newId =
-            (realm.where(CaseFile::class.java).max("id")?.toInt() ?: 0).plus(1)
         val caseFiles = mutableListOf<CaseFile>()
         realm.executeTransactionAsync({ transaction ->
+            // Read in the transaction, so imports started together don't share ids. With a current
+            // max id of 4 and three paths, the new files get ids 5, 6 and 7.
+            val newId =
+                (transaction.where(CaseFile::class.java).max("id")?.toInt() ?: 0).plus(1)
             pathList.forEachIndexed { index, path ->
                 val case = CaseFile()
                 case.id = index + newId
@@ -171,9 +172,7 @@ object CaseManager {
         realm: Realm = defaultRealm,
         onEnd: ((case: CaseFile) -> Unit)? = null
     ) {
-        val newId = realm.where(CaseFile::class.java).max("id")?.toInt() ?: 0
         val caseFile = CaseFile()
-        caseFile.id = newId.plus(1)
         caseFile.name = name
         caseFile.folderId = folderId
         caseFile.caseType = caseType
@@ -182,6 +181,8 @@ object CaseManager {
         caseFile.serverUrl = serverUrl
         realm.executeTransactionAsync({
             try {
+                // Read in the transaction, so imports started together don't share an id.
+                caseFile.id = (it.where(CaseFile::class.java).max("id")?.toInt() ?: 0).plus(1)
                 it.copyToRealm(caseFile)
             } catch (e: Exception) {
                 e.printStackTrace()
