@@ -204,7 +204,7 @@ class AIUserInfoCollectActivity :
             )
             MessageManager.updateMessage(
                 mViewModel.realm,
-                messageAdapter.data.last().id,
+                messageAdapter.data.first().id,
                 content
             )
         } else {
