@@ -27,6 +27,11 @@ class TextInfoAdapter : BaseQuickAdapter<Int, BaseViewHolder>(0) {
      */
     private val hasShownList = mutableListOf<Int>()
 
+    /**
+     * One purpose list for the whole guide, so a rebind of its row keeps the ticks already made.
+     */
+    private val purposeAdapter by lazy { PurposeAdapter() }
+
     override fun addData(data: Int) {
         // Inserts at position 0, so the newest step sits at the top, then scrolls the list by
         // 300dp.
@@ -80,7 +85,7 @@ class TextInfoAdapter : BaseQuickAdapter<Int, BaseViewHolder>(0) {
 
                 val recyclerView = holder.getView<RecyclerView>(R.id.choice_recyclerView)
                 recyclerView.setPadding(SizeUtils.dp2px(7f), 0, SizeUtils.dp2px(7f), 0)
-                val adapter = PurposeAdapter()
+                val adapter = purposeAdapter
                 recyclerView.adapter = adapter
                 adapter.setList(listOf("法律知识学习", "下载合同", "解决日常法律纠纷", "合同文书起草", "合同审查", "职场需要", "法律顾问", "其他"))
                 // Reports the current selection, which may be empty if nothing was tapped.
