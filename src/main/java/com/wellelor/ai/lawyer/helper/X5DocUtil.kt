@@ -30,7 +30,7 @@ object X5DocUtil {
         close()
         val bundle = bundleOf(
             "filePath" to filePath,
-            "fileExt" to (filePath.substringAfterLast(".").ifEmpty { "docx" }),
+            "fileExt" to (File(filePath).extension.ifEmpty { "docx" }),
             "tempPath" to File(context.cacheDir, "/reader").absolutePath
         )
         TbsFileInterfaceImpl.getInstance()
