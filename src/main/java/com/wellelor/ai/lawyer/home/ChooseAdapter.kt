@@ -63,7 +63,7 @@ class ChooseAdapter(private val addEnable:Boolean = false, private val needParse
         if(addEnable&& fileType==FileType.图片){
             // Inserts before the trailing placeholder. An 11th entry is then cut at index 10, so
             // with 9 images the placeholder is dropped.
-            super.addData(itemCount - 1, data)
+            super.addData(max(0,itemCount - 1), data)
             if(this.data.size>10){
                 removeAt(10)
             }
@@ -110,12 +110,16 @@ class ChooseAdapter(private val addEnable:Boolean = false, private val needParse
                 fileList.forEach {
                     // Already stored paths, including failed ones, are not sent again.
                     if(!parseResult.containsKey(it)){
-                        val result=withContext(Dispatchers.IO){
-                            val file=File(it)
-                            val bytes = FileIOUtils.readFile2BytesByStream(file)
-                            NetworkApi.service.parseFile2String(mapOf("fileType" to file.name.substringAfterLast(".").lowercase(), "fileData" to Base64.encodeToString(bytes,0,bytes.size,Base64.DEFAULT)))
+                        val result=try {
+                            withContext(Dispatchers.IO){
+                                val file=File(it)
+                                val bytes = FileIOUtils.readFile2BytesByStream(file)
+                                NetworkApi.service.parseFile2String(mapOf("fileType" to file.name.substringAfterLast(".").lowercase(), "fileData" to Base64.encodeToString(bytes,0,bytes.size,Base64.DEFAULT)))
+                            }
+                        } catch (e: Exception) {
+                            null
                         }
-                        if (result.isSucces() ) {
+                        if (result != null && result.isSucces() ) {
                             parseResult[it] = result.data
                             notifyItemChanged(data.indexOf(it))
                         } else {
