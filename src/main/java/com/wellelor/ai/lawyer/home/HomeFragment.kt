@@ -93,7 +93,7 @@ class HomeFragment : BaseFragment<ConversationViewModel, FragmentHomeBinding>() 
         }
     }
 
-    private val backCallback = object : OnBackPressedCallback(true) {
+    private val backCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             if (messageAdapter.messageState == MessageState.Share) {
                 messageAdapter.messageState = MessageState.Normal
@@ -168,7 +168,7 @@ class HomeFragment : BaseFragment<ConversationViewModel, FragmentHomeBinding>() 
                 mViewModel.postMessageToAi(
                     question,
                     conversationId,
-                    if (messageAdapter.itemCount <= 1) {
+                    if (messageAdapter.data.size <= 2) {
                         1
                     } else {
                         2
@@ -272,6 +272,7 @@ class HomeFragment : BaseFragment<ConversationViewModel, FragmentHomeBinding>() 
                 })
             }
         } else {
+            backCallback.isEnabled = false
             if (activity is HomeActivity) {
                 activity.showShareNavigationLayout(false)
             }
