@@ -49,6 +49,7 @@ class UserRecognizerView : View {
             scaleAnimator = this
         }
 
+        scale.removeAllUpdateListeners()
         scale.addUpdateListener {
             currentScale = it.animatedValue as Float
         }
