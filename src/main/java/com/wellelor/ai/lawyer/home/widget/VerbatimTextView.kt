@@ -76,6 +76,7 @@ class VerbatimTextView : AppCompatTextView {
     fun setContent(content: CharSequence?) {
         val showText = content
         if (showText.isNullOrEmpty()) {
+            job?.cancel()
             text = showText
             return
         }
