@@ -3,6 +3,7 @@ package com.wellelor.ai.lawyer.letter
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.JavascriptInterface
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.addCallback
@@ -51,7 +52,13 @@ class LawyerLetterActivity : AppCompatActivity() {
         webView = WebView(this)
         setContentView(webView)
         init(webView)
-        webView.webViewClient = WebViewClient()
+        webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                if (request.url.toString().startsWith(pageUrl)) return false
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                return true
+            }
+        }
         webView.addJavascriptInterface(Bridge(), "LawyerLetterApp")
         webView.loadUrl(pageUrl)
         onBackPressedDispatcher.addCallback(this) {
