@@ -51,6 +51,10 @@ class CreateContractViewModel: BaseViewModel() {
      */
     fun getFormList(activity: BaseActivity<*, *>, draft: ContractDraft? = null): List<WriteFormEntity> {
         val formList: MutableList<WriteFormEntity> = mutableListOf()
+        // A new form gets new pickers, built on its own screen with its own callbacks.
+        contractTypePopup = null
+        signTimePicker = null
+        invalidTimePicker = null
         formList.add(WriteFormEntity("partyOne", "甲方", "请输入甲方姓名", draft?.partyOne?:""))
         formList.add(WriteFormEntity("partyOnePhone", "甲方联系方式", "请输入甲方联系方式", draft?.partyOnePhone?:""))
 
