@@ -101,6 +101,8 @@ class FormInputAdapter : BaseQuickAdapter<WriteFormEntity, BaseViewHolder>(R.lay
                     notifyItemChanged(holder.absoluteAdapterPosition)
                 }
             }
+        } else {
+            holder.getView<View>(R.id.content_layout).setOnClickListener(null)
         }
     }
 }
