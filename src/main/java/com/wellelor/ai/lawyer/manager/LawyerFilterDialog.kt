@@ -33,6 +33,7 @@ class LawyerFilterDialog(context: Context, private val onFilter: (MemberEntity) 
         mDatabind.lawyerRecyclerView.adapter = lawyerAdapter
         mDatabind.confirmTextView.setOnClickListener {
             // If the user taps nothing, this passes the first row.
+            if (lawyerAdapter.itemCount == 0) return@setOnClickListener
             onFilter.invoke(lawyerAdapter.getSelectLawyer())
             dismiss()
         }
