@@ -220,9 +220,15 @@ class TeamMemberEditActivity : BaseActivity<TeamViewModel, ActivityTeamMemberEdi
 
                 // These keys are written after the copy from baseParams, so the form text always
                 // replaces any fetched value under the same key.
-                updateInfo["userId"] = mDatabind.idEditText.text.toString().toInt()
+                updateInfo["userId"] = mDatabind.idEditText.text.toString().toIntOrNull() ?: run {
+                    ZZToast.showInfo("请输入正确的ID")
+                    return
+                }
                 updateInfo["name"] = mDatabind.nameEditText.text.toString()
-                updateInfo["phone"] = mDatabind.phoneEditText.text.toString()
+                // A disabled phone field shows the masked number, so the fetched phone is kept.
+                if (mDatabind.phoneEditText.isEnabled) {
+                    updateInfo["phone"] = mDatabind.phoneEditText.text.toString()
+                }
                 updateInfo["email"] = mDatabind.emailEditText.text.toString()
                 updateInfo["superiorUserName"] = mDatabind.superiorEditText.text.toString()
                 updateInfo["remarks"] = mDatabind.remarkEditText.text.toString()

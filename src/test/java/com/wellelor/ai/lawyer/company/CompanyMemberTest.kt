@@ -66,7 +66,7 @@ class CompanyMemberTest {
     }
 
     @Test
-    fun anEmptyNameOrABadPhoneGivesItsErrorAndAddsNobody() {
+    fun anEmptyNameABadPhoneOrAMissingIdGivesItsErrorAndAddsNobody() {
         login("13715000012", payCompanyPlan = true)
         val add = Robolectric.buildActivity(AddEmployeeActivity::class.java).setup().get()
 
@@ -74,6 +74,9 @@ class CompanyMemberTest {
         assertEquals("请输入成员姓名", ShadowToast.getTextOfLatestToast())
         add.submit("李四", "1380000")
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+        val edit = Robolectric.buildActivity(TeamMemberEditActivity::class.java).setup().get()
+        edit.findViewById<View>(R.id.save_textView).performClick()
+        assertEquals("请输入正确的ID", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(add.isFinishing)
         assertEquals(1, memberNames().size)
