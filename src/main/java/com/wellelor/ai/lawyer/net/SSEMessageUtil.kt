@@ -40,6 +40,7 @@ class SSEMessageUtil {
         // Cancel any running job and source before launching, so only one stream stays open.
         eventJob?.cancel()
         realEventSource?.cancel()
+        realEventSource = null
         // Exceptions thrown inside this coroutine go to exceptionHandler, which reports onFail to
         // the current listener.
         eventJob = CoroutineScope(exceptionHandler).launch(Dispatchers.Default) {
@@ -134,6 +135,7 @@ class SSEMessageUtil {
 
         override fun onClosed(eventSource: EventSource) {
             LogUtils.e("onClosed")
+            if (eventSource !== realEventSource) return
             receiveListener?.end()
             receiveListener = null
             eventJob = null
@@ -145,6 +147,7 @@ class SSEMessageUtil {
          */
         override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
             t?.printStackTrace()
+            if (eventSource !== realEventSource) return
             receiveListener?.end()
             receiveListener = null
             eventJob = null
