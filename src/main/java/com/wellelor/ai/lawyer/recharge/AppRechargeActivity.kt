@@ -183,7 +183,7 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
         )
         // Goods map by index onto the three fixed cards, so at most three are expected. If several
         // are marked checked, the last one becomes the selection.
-        list.forEachIndexed { index, rechargePriceEntity ->
+        list.take(viewList.size).forEachIndexed { index, rechargePriceEntity ->
             if (rechargePriceEntity.checked) {
                 setSelectPrice(rechargePriceEntity)
             }
@@ -191,8 +191,8 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
         }
         viewList.forEachIndexed { index, frameLayout ->
             frameLayout.setOnClickListener {
-                setSelectPrice(list[index])
-                list.forEachIndexed { p1, p2 ->
+                setSelectPrice(list.getOrNull(index) ?: return@setOnClickListener)
+                list.take(viewList.size).forEachIndexed { p1, p2 ->
                     updatePriceLayout(p2, viewList[p1], index == p1)
                 }
             }
@@ -201,6 +201,11 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
 
     override fun getHomeActivityClass(): Class<out Activity> {
         return HomeV2Activity::class.java
+    }
+
+    override fun onDestroy() {
+        downTimeJob?.cancel()
+        super.onDestroy()
     }
 
 
