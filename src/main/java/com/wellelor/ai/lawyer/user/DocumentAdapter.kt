@@ -40,7 +40,8 @@ class DocumentAdapter : BaseLoadMoreAdapter<WriteDocumentEntity>(R.layout.item_w
     }
 
     private fun deleteItem(position: Int) {
-        val docId = getItem(position).id
+        val item = getItem(position)
+        val docId = item.id
         // Failures of the delete request are silently ignored
         val coroutineExceptionHandler = object :
             AbstractCoroutineContextElement(CoroutineExceptionHandler),
@@ -55,7 +56,10 @@ class DocumentAdapter : BaseLoadMoreAdapter<WriteDocumentEntity>(R.layout.item_w
                 val response =
                     withContext(Dispatchers.IO) { AppNetworkApi.service.deleteDocument(docId) }
                 // The row stays in the list unless the server reports success.
-                if (response.isSucces()) removeAt(position)
+                if (response.isSucces()) {
+                    val index = data.indexOfFirst { it === item }
+                    if (index >= 0) removeAt(index)
+                }
             }
 
     }
