@@ -237,7 +237,7 @@ class WriteDocumentActivity : BaseActivity<DocumentViewModel, ActivityWriteDocum
         }
         roleTitleAdapter.setList(roleInfo.map { it.key })
         // The first inserted role becomes the default selection, and its fields are shown.
-        val title = roleTitleAdapter.getItem(0)
+        val title = roleInfo.keys.firstOrNull() ?: return
         roleTitleAdapter.addDefaultItems(listOf(title))
         updateRoleView(title)
     }

@@ -114,4 +114,13 @@ class WriteDocumentTest {
         val roles = (form.mDatabind.roleRecyclerView.adapter as BaseQuickAdapter<String, *>).data
         assertEquals(listOf("甲方信息", "乙方信息", "丙方"), roles)
     }
+
+    @Test
+    fun aCategoryOfOtherWithNoPresetRolesOpensWithNone() {
+        JobSupport.signIn("13800003403")
+        WriteDocumentActivity.openActivity(WriteType.其他, 9, "律师函")
+        val form = JobSupport.started<WriteDocumentActivity>()
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(emptyList<String>(), (form.mDatabind.roleRecyclerView.adapter as BaseQuickAdapter<String, *>).data)
+    }
 }
