@@ -125,7 +125,11 @@ object DownloadUtils {
                 context.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 intent.setDataAndType(uri, "*/*")
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e2: ActivityNotFoundException) {
+                    ZZToast.showError("打开文件失败")
+                }
             }
         } ?: let {
             ZZToast.showError("打开文件失败")
