@@ -48,8 +48,8 @@ class MediaUtil private constructor() {
         this.path = path
         this.listener = listener
         player = MediaPlayer().apply {
-            setOnCompletionListener { stop() }
-            setOnErrorListener { _, _, _ -> stop(); true }
+            setOnCompletionListener { this@MediaUtil.stop() }
+            setOnErrorListener { _, _, _ -> this@MediaUtil.stop(); true }
             setDataSource(path)
             prepare()
             start()
