@@ -60,7 +60,7 @@ class FileInfoActivity : BaseActivity<BaseViewModel, ActivityFileInfoBinding>() 
                             File(path).name,
                             folderId,
                             currentCaseType,
-                            if (path.endsWith(".pdf")) 1 else 2,
+                            if (path.endsWith(".pdf", ignoreCase = true)) 1 else 2,
                             filePath
                         ) { newFile ->
                             (fragmentList[mDatabind.fileViewPager.currentItem] as? FileInfoListFragment)?.addFile(

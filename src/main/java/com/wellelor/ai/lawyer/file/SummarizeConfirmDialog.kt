@@ -50,7 +50,7 @@ class SummarizeConfirmDialog(
     private fun updateFileView(filePath: String) {
         val file = File(filePath)
         // Only a lowercase ".pdf" ending gets the PDF icon. Every other path gets the Word icon.
-        mDatabind.typeImageView.setImageResource(if (filePath.endsWith(".pdf")) com.wellelor.ai.lawyer.R.mipmap.icon_message_file_pdf else com.wellelor.ai.lawyer.R.mipmap.icon_message_file_word)
+        mDatabind.typeImageView.setImageResource(if (filePath.endsWith(".pdf", ignoreCase = true)) com.wellelor.ai.lawyer.R.mipmap.icon_message_file_pdf else com.wellelor.ai.lawyer.R.mipmap.icon_message_file_word)
         mDatabind.nameTextView.text = file.name
         mDatabind.sizeTextView.text = ConvertUtils.byte2FitMemorySize(file.length(), 0)
     }

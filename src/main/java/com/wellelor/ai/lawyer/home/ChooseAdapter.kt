@@ -184,7 +184,7 @@ class ChooseAdapter(private val addEnable:Boolean = false, private val needParse
                 val file = File(item)
                 holder.setImageResource(
                     R.id.type_imageView,
-                    if (item.endsWith(".pdf")) R.mipmap.icon_message_file_pdf
+                    if (item.endsWith(".pdf", ignoreCase = true)) R.mipmap.icon_message_file_pdf
                     else R.mipmap.icon_message_file_word
                 )
                 holder.setText(R.id.name_textView, file.name)

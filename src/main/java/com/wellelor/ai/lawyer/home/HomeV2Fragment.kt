@@ -58,7 +58,7 @@ class HomeV2Fragment : BaseFragment<BaseViewModel, FragmentHomeV2Binding>(), Vie
                             File(filePath).name,
                             0,
                             "",
-                            if (filePath.endsWith(".pdf")) 1 else 2,
+                            if (filePath.endsWith(".pdf", ignoreCase = true)) 1 else 2,
                             destPath
                         ) {
                             ActivityUtils.startActivity(AllFileActivity::class.java)

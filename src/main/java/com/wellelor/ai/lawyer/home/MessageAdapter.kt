@@ -506,7 +506,7 @@ class MessageAdapter(private val realm: Realm, private val audioSyntherizerUtil:
         val binding = ItemMessageUserFileBinding.inflate(LayoutInflater.from(parent.context))
 
         val fileName = fileInfo["fileName"].toString()
-        binding.typeImageView.setImageResource(if (fileName.endsWith(".pdf")) R.mipmap.icon_message_file_pdf else R.mipmap.icon_message_file_word)
+        binding.typeImageView.setImageResource(if (fileName.endsWith(".pdf", ignoreCase = true)) R.mipmap.icon_message_file_pdf else R.mipmap.icon_message_file_word)
         binding.nameTextView.text = fileName
         // Gson reads JSON numbers into Map<String, Any> as Double, hence the cast before
         // converting to a byte count.

@@ -303,7 +303,7 @@ object ViewCreateUtil {
                 ConvertUtils.byte2FitMemorySize(elem.fileSize.toLong(), 0)
             }
         view.findViewById<ImageView>(R.id.format_imageView).setImageResource(
-            if (elem.fileName.endsWith(".pdf")) {
+            if (elem.fileName.endsWith(".pdf", ignoreCase = true)) {
                 R.mipmap.icon_message_file_pdf
             } else {
                 R.mipmap.icon_message_file_word
