@@ -69,12 +69,12 @@ class AppRechargeDialog : CommonRechargeActivity<AppRechargeViewModel, DialogApp
     override fun createObserver() {
         mViewModel.priceListResult.observeForever {
             val list = it.businessGoodsData.orEmpty()
-            // There are only three price cards. A list longer than three would index past them,
-            // and tapping a card beyond the list's size would index past the list.
+            // There are only three price cards: goods past the third are left out, and a card
+            // beyond the list's size does nothing when tapped.
             val allPriceViewList = (mutableListOf(mDatabind.priceLayout1, mDatabind.priceLayout2, mDatabind.priceLayout3))
             // If several items are marked checked, the last one decides selectPrice and the button
             // text.
-            list.forEachIndexed { index, e ->
+            list.take(allPriceViewList.size).forEachIndexed { index, e ->
                 if(e.checked){
                     selectPrice = e
                 }
@@ -82,8 +82,8 @@ class AppRechargeDialog : CommonRechargeActivity<AppRechargeViewModel, DialogApp
             }
             allPriceViewList.forEachIndexed { index, viewGroup ->
                 viewGroup.setOnClickListener { _ ->
-                    selectPrice = list[index]
-                    list.forEachIndexed { index2, e ->
+                    selectPrice = list.getOrNull(index) ?: return@setOnClickListener
+                    list.take(allPriceViewList.size).forEachIndexed { index2, e ->
                         updatePriceLayout(e, allPriceViewList[index2], index == index2)
                     }
                     // The first card scrolls to the start and the third scrolls 395dp right. The
