@@ -58,7 +58,7 @@ class CaseSearchActivityTest {
     private fun TagFlowLayout.tags(): List<String> =
         (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.history_textView).text.toString() }
 
-    /** J19: a keyword search lists the matching cases and is kept in the history; a case opens with its sections, the empty ones left out. */
+    /** A keyword search lists the matching cases and is kept in the history; a case opens with its sections, the empty ones left out. */
     @Test
     fun aKeywordSearchListsItsCasesAndACaseOpensWithItsNonEmptySections() {
         val activity = open()

@@ -29,7 +29,7 @@ class CommunityFragmentTest {
         TestBackend.start()
     }
 
-    /** J18: the category tabs come from the server, the first shows its articles, and a tap opens the article. */
+    /** The category tabs come from the server, the first shows its articles, and a tap opens the article. */
     @Test
     fun theCategoryTabsListArticlesAndAnArticleOpensInTheWebScreen() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

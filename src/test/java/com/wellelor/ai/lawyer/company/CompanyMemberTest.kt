@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J28: the company's members, added by its admin from "my company", and the team screens. */
+/** The company's members, added by its admin from "my company", and the team screens. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyMemberTest {
 

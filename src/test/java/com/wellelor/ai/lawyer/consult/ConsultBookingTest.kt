@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J20: from the lawyer list to a booked, paid consultation. */
+/** From the lawyer list to a booked, paid consultation. */
 @RunWith(RobolectricTestRunner::class)
 class ConsultBookingTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J21: the IM chat with the lawyer, open only while the booked service runs. */
+/** The IM chat with the lawyer, open only while the booked service runs. */
 @RunWith(RobolectricTestRunner::class)
 class ConsultChatTest {
 

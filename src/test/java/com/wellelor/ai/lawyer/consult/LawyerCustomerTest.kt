@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J23: the lawyer's customers, with remarks. */
+/** The lawyer's customers, with remarks. */
 @RunWith(RobolectricTestRunner::class)
 class LawyerCustomerTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J22: the user's reservations by state. */
+/** The user's reservations by state. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationListTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J12: case folders and files. */
+/** Case folders and files. */
 @RunWith(RobolectricTestRunner::class)
 class AllFileActivityTest {
     @get:Rule

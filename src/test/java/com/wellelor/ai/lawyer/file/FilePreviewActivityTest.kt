@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J13: a stored file's preview and its download. */
+/** A stored file's preview and its download. */
 @RunWith(RobolectricTestRunner::class)
 class FilePreviewActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()

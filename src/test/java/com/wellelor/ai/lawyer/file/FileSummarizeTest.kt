@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J15: a document's summary, from the list's file picker to the result screen and back to the list. */
+/** A document's summary, from the list's file picker to the result screen and back to the list. */
 @RunWith(RobolectricTestRunner::class)
 class FileSummarizeTest {
 

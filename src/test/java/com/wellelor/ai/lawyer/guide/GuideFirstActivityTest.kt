@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J2's first screen: the persona, then the way of answering. */
+/** The guide's first screen: the persona, then the way of answering. */
 @RunWith(RobolectricTestRunner::class)
 class GuideFirstActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2: the text onboarding, then the plan screen. */
+/** The text onboarding, then the plan screen. */
 @RunWith(RobolectricTestRunner::class)
 class TextOnboardingTest {
 

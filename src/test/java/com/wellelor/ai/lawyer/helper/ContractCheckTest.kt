@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J14: a contract is uploaded for a check, waits in review, and its result marks the risks on the PDF. */
+/** A contract is uploaded for a check, waits in review, and its result marks the risks on the PDF. */
 @RunWith(RobolectricTestRunner::class)
 class ContractCheckTest {
 

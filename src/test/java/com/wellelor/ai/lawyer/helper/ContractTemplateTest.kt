@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J17: the templates of the 服务 › 合同 tab, their search with its history, download and the download records. */
+/** The templates of the 服务 › 合同 tab, their search with its history, download and the download records. */
 @RunWith(RobolectricTestRunner::class)
 class ContractTemplateTest {
 

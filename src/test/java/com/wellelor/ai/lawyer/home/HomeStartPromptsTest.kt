@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J3: the prompts that home shows when it opens. */
+/** The prompts that home shows when it opens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartPromptsTest {
 

@@ -39,7 +39,7 @@ class InvoiceTest {
         return list to Robolectric.buildActivity(ApplyInvoiceActivity::class.java, started).setup().get()
     }
 
-    /** J26: a company title with its tax number and an email is accepted, the form closes and the row shows 已申请. */
+    /** A company title with its tax number and an email is accepted, the form closes and the row shows 已申请. */
     @Test
     fun applyingForAnInvoiceMarksTheOrderApplied() {
         val (list, form) = openForm("13800004001")

@@ -66,7 +66,7 @@ class LawyerLetterActivityTest {
 
     private fun serverOrder(orderId: String) = runBlocking { AppNetworkApi.service.getLetterOrders(1) }.data.items!!.first { it.id == orderId }
 
-    /** J31: the page's draft is kept for the user and read back; a save from a stale version is refused. */
+    /** The page's draft is kept for the user and read back; a save from a stale version is refused. */
     @Test
     fun aDraftIsSavedAndReadBackAndAStaleSaveIsRefused() {
         open(false)
@@ -79,7 +79,7 @@ class LawyerLetterActivityTest {
         assertEquals(1000, storedDraft().getLong("updatedAt"))
     }
 
-    /** J31: nobody pays, the payment window leaves for an untrusted page: "unknown", the order unpaid, the draft kept. */
+    /** Nobody pays, the payment window leaves for an untrusted page: "unknown", the order unpaid, the draft kept. */
     @Test
     fun aLetterNobodyPaysStaysUnpaidAndItsDraftIsKept() {
         open(false)

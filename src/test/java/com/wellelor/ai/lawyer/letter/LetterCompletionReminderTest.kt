@@ -36,7 +36,7 @@ class LetterCompletionReminderTest {
     }
 
     /**
-     * J31: a letter paid and finished on the server, not yet read, gives one reminder on home, as
+     * A letter paid and finished on the server, not yet read, gives one reminder on home, as
      * HomeV2Fragment calls it (on resume and on refresh, dismissed on pause); 查看 opens the letter page.
      */
     @Test

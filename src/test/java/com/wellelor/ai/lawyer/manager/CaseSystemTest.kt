@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J27: the company's cases, from the case list through the form to the list again, and drafts. */
+/** The company's cases, from the case list through the form to the list again, and drafts. */
 @RunWith(RobolectricTestRunner::class)
 class CaseSystemTest {
 

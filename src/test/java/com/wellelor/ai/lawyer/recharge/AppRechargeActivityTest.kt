@@ -47,7 +47,7 @@ class AppRechargeActivityTest {
         return Robolectric.buildActivity(AppRechargeActivity::class.java, started).setup()
     }
 
-    /** J24: the year plan with the Alipay discount and the received coupon costs 116; its order stays unpaid, and so does the paywall. */
+    /** The year plan with the Alipay discount and the received coupon costs 116; its order stays unpaid, and so does the paywall. */
     @Test
     fun thePriceTakesTheDiscountAndTheCouponAndTheOrderStaysUnpaid() {
         val controller = openFromPaywall()

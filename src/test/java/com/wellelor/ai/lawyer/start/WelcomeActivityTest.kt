@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: the launcher's consent, config and routing. */
+/** The launcher's consent, config and routing. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
 

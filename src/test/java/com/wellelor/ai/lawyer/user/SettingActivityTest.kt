@@ -30,7 +30,7 @@ class SettingActivityTest {
         return Robolectric.buildActivity(SettingActivity::class.java).setup().get()
     }
 
-    /** J30: logging out after the confirmation ends the login and keeps the visitor token the server gives. */
+    /** Logging out after the confirmation ends the login and keeps the visitor token the server gives. */
     @Test
     fun loggingOutClearsTheLoginState() {
         val activity = open("13630000001")
@@ -49,7 +49,7 @@ class SettingActivityTest {
         assertTrue(UserInfoManager.isLogin)
     }
 
-    /** J30: the voice chosen in 声音设置 is the one Settings shows. */
+    /** The voice chosen in 声音设置 is the one Settings shows. */
     @Test
     fun theChosenVoiceShowsInSettings() {
         AccountTestSetup.loginWithPhone("13630000003")

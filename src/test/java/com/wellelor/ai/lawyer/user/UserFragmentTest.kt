@@ -35,7 +35,7 @@ class UserFragmentTest {
         return tab
     }
 
-    /** J29: the tab shows the user and the membership offer, and opens the settings. */
+    /** The tab shows the user and the membership offer, and opens the settings. */
     @Test
     fun theTabShowsTheUserAndOpensTheSettings() {
         AccountTestSetup.loginWithPhone("13629000001")

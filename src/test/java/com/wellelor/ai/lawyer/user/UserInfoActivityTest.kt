@@ -36,7 +36,7 @@ class UserInfoActivityTest {
         return dialog
     }
 
-    /** J30: a new nickname shows at once and is kept by the server and in the stored user. */
+    /** A new nickname shows at once and is kept by the server and in the stored user. */
     @Test
     fun theNicknameCanBeEdited() {
         assertEquals(UserInfoManager.userInfo!!.name, activity.mDatabind.usernameTextView.text.toString())

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J16: a document written from a category's form, listed while it is written, then read and exported. */
+/** A document written from a category's form, listed while it is written, then read and exported. */
 @RunWith(RobolectricTestRunner::class)
 class WriteDocumentTest {
 

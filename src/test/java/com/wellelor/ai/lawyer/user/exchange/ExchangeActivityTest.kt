@@ -45,7 +45,7 @@ class ExchangeActivityTest {
     @After
     fun tearDown() = EventBus.getDefault().unregister(this)
 
-    /** J25: a code the server holds opens the success dialog, asks for the user again and makes the user a member; the history lists it. */
+    /** A code the server holds opens the success dialog, asks for the user again and makes the user a member; the history lists it. */
     @Test
     fun aValidCodeMakesTheUserAMemberAndIsListedInTheHistory() {
         val code = BackendServer.issueRedemptionCode(30)
