@@ -62,15 +62,15 @@ class ContractSearchActivity : BaseActivity<ContractViewModel, ActivityContractS
         }
         mDatabind.searchEditText.addTextChangedListener(object : TextWatcher {
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Clearing the box brings back the history panel and drops the previous results.
-                if (p0.isNullOrEmpty()) {
+                if (s.isNullOrEmpty()) {
                     contractAdapter.setEmptyView(historyBinding.root)
                     contractAdapter.setList(null)
                 }
@@ -85,14 +85,14 @@ class ContractSearchActivity : BaseActivity<ContractViewModel, ActivityContractS
         // Hides the search button while the box is empty.
         mDatabind.searchEditText.addTextChangedListener(object : TextWatcher {
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                mDatabind.searchLayout.visibility = if (p0.isNullOrEmpty()) {
+            override fun afterTextChanged(s: Editable?) {
+                mDatabind.searchLayout.visibility = if (s.isNullOrEmpty()) {
                     View.INVISIBLE
                 } else {
                     View.VISIBLE

@@ -60,9 +60,9 @@ object ConversationUtil {
             0, 1000,
             @Suppress("UNNECESSARY_SAFE_CALL")
             object : V2TIMValueCallback<V2TIMConversationResult?> {
-                override fun onSuccess(p0: V2TIMConversationResult?) {
+                override fun onSuccess(result: V2TIMConversationResult?) {
                     // Pinned conversations first
-                    p0?.conversationList?.sortWith { c1, c2 ->
+                    result?.conversationList?.sortWith { c1, c2 ->
                         when {
                             // The sort is stable, so unpinned conversations keep the order the SDK
                             // returned.
@@ -71,7 +71,7 @@ object ConversationUtil {
                             else -> 0
                         }
                     }
-                    success(p0?.conversationList)
+                    success(result?.conversationList)
                 }
 
                 override fun onError(code: Int, desc: String?) {
@@ -87,8 +87,8 @@ object ConversationUtil {
         V2TIMManager.getConversationManager().getConversation(
             phone,
             object : V2TIMValueCallback<V2TIMConversation?> {
-                override fun onSuccess(p0: V2TIMConversation?) {
-                    success(p0)
+                override fun onSuccess(conversation: V2TIMConversation?) {
+                    success(conversation)
                 }
 
                 override fun onError(code: Int, desc: String?) {
@@ -120,14 +120,14 @@ object ConversationUtil {
         V2TIMManager.getConversationManager().getConversation(
             identify,
             object : V2TIMValueCallback<V2TIMConversation?> {
-                override fun onSuccess(p0: V2TIMConversation?) {
+                override fun onSuccess(conversation: V2TIMConversation?) {
                     // Only recvOpt 2 maps to 1, and a null conversation maps to 0. On error result
                     // is never invoked.
-                    result(if (p0?.recvOpt == 2) 1 else 0)
+                    result(if (conversation?.recvOpt == 2) 1 else 0)
                 }
 
-                override fun onError(p0: Int, p1: String?) {
-                    LogUtils.e("p0: $p0 p1: $p1")
+                override fun onError(code: Int, desc: String?) {
+                    LogUtils.e("code: $code desc: $desc")
                 }
 
             })
@@ -142,8 +142,8 @@ object ConversationUtil {
                 success()
             }
 
-            override fun onError(p0: Int, p1: String?) {
-                LogUtils.e("p0: $p0 p1: $p1")
+            override fun onError(code: Int, desc: String?) {
+                LogUtils.e("code: $code desc: $desc")
                 ZZToast.showError("设置失败")
             }
 

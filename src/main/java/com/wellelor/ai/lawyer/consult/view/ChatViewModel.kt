@@ -41,7 +41,7 @@ class ChatViewModel : UserViewModel() {
      */
     fun sendMessage(conversationType: Int, identify: String, message: V2TIMMessage) {
         MessageUtil.sendMessage(conversationType, identify, message, object: OnMessageSendListener {
-            override fun onSuccess(p0: V2TIMMessage?) {
+            override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
                 // Results are keyed by the sent message's msgID so the screen can match them to
                 // that message. Code 0 means success.
                 messageSendResult.postValue(MessageSendResult(message.msgID, 0))
