@@ -192,8 +192,8 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
         viewList.forEachIndexed { index, frameLayout ->
             frameLayout.setOnClickListener {
                 setSelectPrice(list.getOrNull(index) ?: return@setOnClickListener)
-                list.take(viewList.size).forEachIndexed { p1, p2 ->
-                    updatePriceLayout(p2, viewList[p1], index == p1)
+                list.take(viewList.size).forEachIndexed { position, price ->
+                    updatePriceLayout(price, viewList[position], index == position)
                 }
             }
         }
