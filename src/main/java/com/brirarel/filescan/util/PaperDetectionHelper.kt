@@ -75,17 +75,15 @@ object PaperDetectionHelper {
             )
             if (approx.rows() == 4) {
                 // 四个点的数据
-                val temp = MatOfPoint()
-                temp.fromArray(*approx.toArray())
-                val tempCoverted = MatOfPoint()
-                approx.convertTo(tempCoverted, CvType.CV_32S)
+                val quad = MatOfPoint()
+                approx.convertTo(quad, CvType.CV_32S)
                 // 判断这四个点形成的是否是凸多边形
-                if (Imgproc.isContourConvex(tempCoverted)) {
+                if (Imgproc.isContourConvex(quad)) {
                     var maxCosine = 0.0
                     // Checks the corners at vtx[1], vtx[2] and vtx[3], each against its two
                     // neighbours. j % 4 wraps 4 back to vtx[0].
                     for (j in 2..4) {
-                        val vtx = tempCoverted.toArray()
+                        val vtx = quad.toArray()
                         // 计算点之间的角度
                         val cosine =
                             Math.abs(
@@ -99,7 +97,7 @@ object PaperDetectionHelper {
                     }
                     // |cos| < 0.3 means each checked angle lies between about 72.5° and 107.5°.
                     if (maxCosine < 0.3) {
-                        largestSquares.add(tempCoverted)
+                        largestSquares.add(quad)
                     }
                 }
             }
