@@ -18,10 +18,13 @@ class ConversationAdapter :
 
     private fun deleteItem(context: Context, position: Int) {
         ZZDialogUtil.showMessageDialog(context, "", "删除后，将清空该聊天的消息记录", "删除", {
-            // The item is looked up before the dialog's action runs removal. The row is removed
-            // only after removeConversation calls back.
-            ConversationUtil.removeConversation(getItem(position).conversationID) {
-                removeAt(position)
+            // The row is removed only after removeConversation calls back, and is looked up then by
+            // the deleted ID, as rows above it may be gone by then.
+            ConversationUtil.removeConversation(getItem(position).conversationID) { id ->
+                val index = data.indexOfFirst { it.conversationID == id }
+                if (index >= 0) {
+                    removeAt(index)
+                }
             }
         }, "取消", null)
     }
