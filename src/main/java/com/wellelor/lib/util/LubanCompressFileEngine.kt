@@ -23,13 +23,7 @@ class LubanCompressFileEngine(private val ignoreKb: Int) : CompressFileEngine {
     }
 
     private fun compress(context: Context, uri: Uri): String? {
-        val file = if (uri.scheme == "content") {
-            File(context.cacheDir, "compress/src_${System.nanoTime()}").also { f ->
-                f.parentFile?.mkdirs()
-                context.contentResolver.openInputStream(uri)?.use { input -> f.outputStream().use { input.copyTo(it) } }
-                    ?: return null
-            }
-        } else File(uri.path ?: return null)
+        val file = File(FileHelper.getFileAbsolutePath(context, uri) ?: return null)
         if (file.length() <= ignoreKb * 1024L) return file.absolutePath
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(file.absolutePath, bounds)
