@@ -222,7 +222,10 @@ object ImRegisterUtil {
 
                     }
                     6206, 70013, 70014 -> {
-                        if (imRetrying) { imRetrying = false; return }
+                        if (imRetrying) {
+                            imRetrying = false
+                            return
+                        }
                         imRetrying = true
                         logout()
                         login{
@@ -230,7 +233,10 @@ object ImRegisterUtil {
                         }
                     }
                     else -> {
-                        if (imRetrying) { imRetrying = false; return }
+                        if (imRetrying) {
+                            imRetrying = false
+                            return
+                        }
                         imRetrying = true
                         logout()
                         login{
