@@ -375,13 +375,11 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
     override fun onStop() {
         super.onStop()
         mDatabind.contentEditText.text?.toString()?.run {
-            // An empty field saves nothing, so an earlier stored draft is left as it is.
-            if (this.isNotEmpty()) {
-                MessageUtil.saveDraft(
-                    identify,
-                    this
-                )
-            }
+            // An empty field (the text was sent or cleared) clears the stored draft.
+            MessageUtil.saveDraft(
+                identify,
+                this
+            )
         }
     }
 

@@ -129,13 +129,19 @@ class ConsultChatTest {
     }
 
     @Test
-    fun unsentTextIsKeptAsADraftForTheNextVisit() {
+    fun unsentTextIsKeptAsADraftForTheNextVisitUntilTheFieldIsEmptied() {
         loginWithIm("13621000004")
         val controller = openChat(102)
         controller.get().mDatabind.contentEditText.setText("明天再问")
         controller.pause().stop().destroy()
 
-        val again = openChat(102).get()
-        await { again.mDatabind.contentEditText.text.toString() == "明天再问" }
+        val again = openChat(102)
+        await { again.get().mDatabind.contentEditText.text.toString() == "明天再问" }
+        again.get().mDatabind.contentEditText.setText("")
+        again.pause().stop().destroy()
+
+        val third = openChat(102).get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("", third.mDatabind.contentEditText.text.toString())
     }
 }
