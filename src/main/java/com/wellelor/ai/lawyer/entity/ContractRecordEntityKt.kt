@@ -11,6 +11,6 @@ fun ContractRecordEntity.toContract(): ContractEntity {
         name = name,
         fileSize = fileSize,
         fileUrl = fileUrl,
-        filePath = fileUrl
+        filePath = filePath
     )
 }
