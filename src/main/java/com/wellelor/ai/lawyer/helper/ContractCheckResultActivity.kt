@@ -63,7 +63,7 @@ class ContractCheckResultActivity : BaseActivity<ContractRecordViewModel, Activi
     override fun createObserver() {
         mViewModel.checkResult.observe(this) { result ->
             initAllResult(result!!)
-            loadPdf(result.fileUrl, emptyList())
+            loadPdf(result.fileUrl, result.resultData.chatContents)
             postEvent(CheckReadEvent(reviewId))
         }
     }
