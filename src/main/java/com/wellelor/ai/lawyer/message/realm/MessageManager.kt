@@ -105,7 +105,7 @@ object MessageManager {
             this.badState = if (baiduMessage.like == 2) 1 else 0
 
             this.chatType = baiduMessage.chatType
-            this.dataType = baiduMessage.chatType
+            this.dataType = baiduMessage.dataType
             this.extra = baiduMessage.extra
         }
 

@@ -36,9 +36,10 @@ class MessageManagerTest {
         assertEquals(2L, unsaved.id)
         assertEquals(2L, MessageManager.getNextMessageId(realm))
 
-        val answer = MessageManager.save2Realm(1, BaiduMessageEntity(88, answer = "可以起诉", like = 2))
+        val answer = MessageManager.save2Realm(1, BaiduMessageEntity(88, answer = "可以起诉", like = 2, chatType = 1, dataType = 3))
         assertEquals(2L, answer.id)
-        assertEquals(listOf(88L, 1L), MessageManager.getMessage(2)!!.run { listOf(baiduId, badState.toLong()) })
+        assertEquals(listOf(88L, 1L, 1L, 3L),
+            MessageManager.getMessage(2)!!.run { listOf(baiduId, badState.toLong(), chatType.toLong(), dataType.toLong()) })
         assertEquals(2L, ConversationManager.getConversationList().last().lastMessageId)
         assertEquals("租房押金不退怎么办", MessageManager.getFirstMessageInConversation(1)!!.content)
     }
