@@ -52,15 +52,15 @@ class AIVoiceView : View {
             mAnimator.interpolator = LinearInterpolator()
             mAnimator.duration = 300
             animalList[currentIndex % 4] = mAnimator
+            mAnimator.addUpdateListener { a ->
+                val index = animalList.indexOf(a)
+                amplitudeArray[index] = a.animatedValue as Float
+            }
         } else {
             mAnimator.setFloatValues(amplitude, 0f)
         }
         if (mAnimator.isRunning) {
             mAnimator.cancel()
-        }
-        mAnimator.addUpdateListener { a ->
-            val index = animalList.indexOf(a)
-            amplitudeArray[index] = a.animatedValue as Float
         }
         mAnimator.start()
         currentIndex++
