@@ -69,7 +69,8 @@ class HSSpeechUtil {
     fun speak(text: String, messageId: Long) {
         translateEnd = false
         // A different id stops playback and clears queued segments. For the same id, a pause
-        // resumes, and playing or waiting returns without restarting.
+        // resumes, playing returns without restarting, and a finished or stopped message plays
+        // again.
         if (this.messageId != messageId) { // 新消息重置播放
             stop()
         } else {
@@ -198,8 +199,7 @@ class HSSpeechUtil {
     }
 
     fun isPlaying(): Boolean {
-        // 等待 counts as playing, so speak with an unchanged id returns early.
-        return playState == PlayState.播放 || playState == PlayState.等待
+        return playState == PlayState.播放
     }
 
     fun release() {

@@ -26,7 +26,7 @@ class HSSpeechUtilTest {
     }
 
     @Test
-    fun aTextIsSplitAtItsPausesAndEachPieceIsSynthesizedInTurn() {
+    fun aTextIsSplitAtItsPausesAndEachPieceIsSynthesizedInTurnAndPlaysAgainWhenAskedOnceDone() {
         Utils.init(RuntimeEnvironment.getApplication())
         TestBackend.start()
         val events = mutableListOf<String>()
@@ -47,5 +47,11 @@ class HSSpeechUtilTest {
         TestBackend.awaitMain { "complete 7" in events }
         assertEquals(listOf("start 7", "complete 7"), events)
         assertEquals(true, recorder.saved)
+
+        speech.speak("再见", 7)
+        TestBackend.awaitMain { !speech.isTranslating }
+        speech.finishAppend()
+        TestBackend.awaitMain { events.size == 4 }
+        assertEquals(listOf("start 7", "complete 7", "start 7", "complete 7"), events)
     }
 }
