@@ -161,6 +161,7 @@ class ContractCheckUploadActivity : BaseActivity<ContractUploadViewModel, Activi
                 }
                 val typeOption = typeAdapter.getSelectedOption()
                 val typeName = typeOption?.name ?: mDatabind.customTypeEditText.text.toString()
+                checkTypeId = typeOption?.id ?: 0
                 when(chooseAdapter.fileType) {
                     FileType.文件 -> {
                         // The upload starts before the local copies are made, and the copies are
@@ -177,8 +178,7 @@ class ContractCheckUploadActivity : BaseActivity<ContractUploadViewModel, Activi
                                 }
                                 val savePath = "${FileImageUtil.saveDir}/${System.currentTimeMillis()}.$suffix"
                                 FileUtils.copy(path, savePath)
-                                // The comparison is case-sensitive, so "PDF" gets type 2.
-                                val type = if (suffix.equals("pdf", false)) 1 else 2
+                                val type = if (suffix.equals("pdf", true)) 1 else 2
                                 CaseManager.addCaseFile(File(path).name, (folderOption as CaseFolder).id, typeName, type, savePath)
                             }
                         }
@@ -219,7 +219,7 @@ class ContractCheckUploadActivity : BaseActivity<ContractUploadViewModel, Activi
     }
 
     private fun uploadFile(fileList: List<String>) {
-        // checkTypeId is never reassigned in this class, so 0 is always sent.
+        // The picked preset type's id; a typed custom type sends 0.
         mViewModel.addCheckContract(TYPE_FILE, checkTypeId, fileList)
     }
 

@@ -72,6 +72,8 @@ class ContractCheckTest {
         val records = JobSupport.started<ContractCheckRecordActivity>()
         JobSupport.await { records.list(1).records().isNotEmpty() }
         assertEquals("买卖合同.docx", records.list(1).records()[0].fileName)
+        // The first preset type, 代理合同, goes with the file.
+        assertEquals(1, BackendServer.store!!.find("reviews", records.list(1).records()[0].id.toInt())!!["contractType"])
         assertEquals("1", records.commonNavigatorTitle(1).findViewById<TextView>(R.id.count_textView).text)
 
         Thread.sleep(1000)
