@@ -15,6 +15,8 @@ class CAViewModel: BaseListViewModel<CommunityArticleEntity>() {
                 page)
         }, {
             postValue(it.items)
+        }, {
+            postValue(null)
         }, isShowDialog = isShowLoading)
     }
 }

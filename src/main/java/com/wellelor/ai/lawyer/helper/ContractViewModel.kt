@@ -39,6 +39,10 @@ class ContractViewModel : BaseListViewModel<ContractEntity>() {
             {
                 this.postValue(it.items)
             },
+            {
+                // A failure posts null, so the list's refresh and load-more still end.
+                this.postValue(null)
+            }
         )
     }
 }

@@ -15,6 +15,7 @@ class HelperViewModel : BaseListViewModel<ContractCategoryEntity>() {
         request(
             { AppNetworkApi.service.getContractList(page) },
             { this.postValue(it.items) },
+            { this.postValue(null) },
             isShowLoading = isShowLoading,
         )
     }

@@ -12,6 +12,8 @@ class TopicViewModel : BaseListViewModel<TopicEntity>() {
     override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
         request({ AppNetworkApi.service.getTopicList(page) }, {
             postValue(it.items)
+        }, {
+            postValue(null)
         }, showLoading = isShowLoading)
     }
 

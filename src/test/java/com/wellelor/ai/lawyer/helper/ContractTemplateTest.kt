@@ -3,6 +3,7 @@ package com.wellelor.ai.lawyer.helper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.wellelor.ai.lawyer.R
@@ -93,6 +94,20 @@ class ContractTemplateTest {
         search.history().findViewById<View>(R.id.clear_imageView).performClick()
         assertEquals(0, search.history().findViewById<TagFlowLayout>(R.id.search_flowLayout).adapter.count)
         assertEquals(emptyList<String>(), SearchHistoryUtil.getHistoryList())
+    }
+
+    @Test
+    fun aSearchRefreshThatCannotReachTheServerStillEnds() {
+        val search = Robolectric.buildActivity(ContractSearchActivity::class.java).setup().get()
+        val refreshLayout = search.mDatabind.listLayout.listRefreshLayout
+        BackendServer.stop()
+        try {
+            JobSupport.pullToRefresh(refreshLayout)
+            assertTrue(refreshLayout.isRefreshing)
+            JobSupport.await { !refreshLayout.isRefreshing }
+        } finally {
+            TestBackend.start()
+        }
     }
 
     @Test
