@@ -76,7 +76,8 @@ class DocumentViewModel : BaseViewModel() {
         })
     }
 
-    // Pickers are created once and reused by every form of this view model
+    // Built on a form's first date tap and reused by its later taps. Each new form list drops
+    // them, so a picker is built on its own screen with its form's title and callback.
     private var startTimePicker: DatePickerDialog? = null
     private var endTimePicker: DatePickerDialog? = null
 
@@ -85,6 +86,8 @@ class DocumentViewModel : BaseViewModel() {
      * null. Each entry's name stays fixed while its title and placeholder vary between forms.
      */
     fun getContractFormList(categoryName: String?): List<WriteFormEntity> {
+        startTimePicker = null
+        endTimePicker = null
         return listOf(
             WriteFormEntity(
                 name = "typeName",
@@ -112,9 +115,7 @@ class DocumentViewModel : BaseViewModel() {
             ) { view, onResult ->
                 if (startTimePicker == null) {
                     // The picker's title, date range and onResult callback are fixed when it is
-                    // first built. Later taps only call show(), even from a different form list of
-                    // this view model, so the title and callback from the first form to open it
-                    // stay in place.
+                    // first built. Later taps on this form only call show().
                     startTimePicker = DatePickerDialog(
                         view.context,
                         DateEntity.target(2000, 1, 1),
@@ -199,10 +200,11 @@ class DocumentViewModel : BaseViewModel() {
     }
 
     /**
-     * This form has no endDate entry. Its single date field reuses startTimePicker, so it shares
-     * that picker's title and callback with the other forms.
+     * This form has no endDate entry. Its single date field uses startTimePicker.
      */
     fun getLitigationFormList(categoryName: String?): List<WriteFormEntity> {
+        startTimePicker = null
+        endTimePicker = null
         return listOf(
             WriteFormEntity(
                 name = "typeName",
@@ -222,8 +224,6 @@ class DocumentViewModel : BaseViewModel() {
                 rightIcon = R.mipmap.icon_form_clock,
             ) { view, onResult ->
                 if (startTimePicker == null) {
-                    // Reached only when no other form has built startTimePicker yet; otherwise the
-                    // title and onResult set here are not used.
                     startTimePicker = DatePickerDialog(
                         view.context,
                         DateEntity.target(2000, 1, 1),
@@ -271,11 +271,11 @@ class DocumentViewModel : BaseViewModel() {
     }
 
     /**
-     * Same layout as the contract form but without the transgress entry. The date fields use the
-     * same startTimePicker and endTimePicker, so whichever form opens a picker first fixes its
-     * title.
+     * Same layout as the contract form but without the transgress entry.
      */
     fun getNotarizationFormList(categoryName: String?): List<WriteFormEntity> {
+        startTimePicker = null
+        endTimePicker = null
         return listOf(
             WriteFormEntity(
                 name = "typeName",
@@ -302,8 +302,6 @@ class DocumentViewModel : BaseViewModel() {
                 rightIcon = R.mipmap.icon_form_clock,
             ) { view, onResult ->
                 if (startTimePicker == null) {
-                    // Skipped if the contract or another form already built startTimePicker, so
-                    // this form's onResult is then not attached.
                     startTimePicker = DatePickerDialog(
                         view.context,
                         DateEntity.target(2000, 1, 1),
@@ -378,6 +376,8 @@ class DocumentViewModel : BaseViewModel() {
      * entry and takes no category. It starts with an editable title field.
      */
     fun getProtocolFormList(): List<WriteFormEntity> {
+        startTimePicker = null
+        endTimePicker = null
         return listOf(
             WriteFormEntity(name = "title", title = "协议标题", placeholder = "请输入协议标题"),
             WriteFormEntity(
@@ -398,8 +398,6 @@ class DocumentViewModel : BaseViewModel() {
                 rightIcon = R.mipmap.icon_form_clock,
             ) { view, onResult ->
                 if (startTimePicker == null) {
-                    // Reuses startTimePicker like the other forms; the title set here shows only
-                    // if this form is the first to open it.
                     startTimePicker = DatePickerDialog(
                         view.context,
                         DateEntity.target(2000, 1, 1),
@@ -430,8 +428,6 @@ class DocumentViewModel : BaseViewModel() {
                 rightIcon = R.mipmap.icon_form_clock,
             ) { view, onResult ->
                 if (endTimePicker == null) {
-                    // Reuses endTimePicker like the contract and notarization forms; the title set
-                    // here shows only if this form is the first to open it.
                     endTimePicker = DatePickerDialog(
                         view.context,
                         DateEntity.target(2000, 1, 1),
@@ -472,11 +468,13 @@ class DocumentViewModel : BaseViewModel() {
     }
 
     /**
-     * The date is stored under "applyDate" rather than "startDate", but it still uses the shared
+     * The date is stored under "applyDate" rather than "startDate", but it still uses
      * startTimePicker. The person and respondent placeholders use the same party A and party B
      * wording as the other forms.
      */
     fun getApplyFormList(): List<WriteFormEntity> {
+        startTimePicker = null
+        endTimePicker = null
         return listOf(
             WriteFormEntity(name = "title", title = "申请标题", placeholder = "请输入协议标题"),
             WriteFormEntity(
@@ -497,8 +495,6 @@ class DocumentViewModel : BaseViewModel() {
                 rightIcon = R.mipmap.icon_form_clock,
             ) { view, onResult ->
                 if (startTimePicker == null) {
-                    // If startTimePicker was already built by another form, this block is skipped.
-                    // The "申请时间" title and this field's onResult are then never attached.
                     startTimePicker = DatePickerDialog(
                         view.context,
                         DateEntity.target(2000, 1, 1),
