@@ -1,5 +1,8 @@
 package com.wellelor.lib.base
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +45,27 @@ class BaseListViewModelTest {
                 mapOf(3 to listOf("item 3")), mapOf(1 to listOf("item 1"))),
             results
         )
+    }
+
+    @Test
+    fun aPageStillLoadingWhenTheListIsRefreshedIsDropped() {
+        val answers = mutableMapOf<Int, CompletableDeferred<List<String>>>()
+        val viewModel = object : BaseListViewModel<String>() {
+            override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
+                val answer = CompletableDeferred<List<String>>().also { answers[page] = it }
+                viewModelScope.launch { postValue(answer.await()) }
+            }
+        }
+        val results = mutableListOf<Map<Int, List<String>>>()
+        viewModel.dataListResult.observeForever { results += it }
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.refresh(); answers.getValue(1).complete(listOf("item 1")); idle()
+        viewModel.loadMore()
+        val late = answers.getValue(2)
+        viewModel.refresh(); answers.getValue(1).complete(listOf("new item 1")); idle()
+        late.complete(listOf("item 2")); idle()
+
+        assertEquals(listOf(mapOf(1 to listOf("item 1")), mapOf(1 to listOf("new item 1"))), results)
     }
 }
